@@ -1,0 +1,5 @@
+package com.obsavex.clear.ad;
+
+public class AdManager {
+
+}

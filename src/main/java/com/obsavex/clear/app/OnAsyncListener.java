@@ -1,0 +1,9 @@
+package com.obsavex.clear.app;
+
+/**
+ * Callback that receives one result of type T from asynchronous work.
+ */
+public interface OnAsyncListener<T> {
+
+    public abstract void onAsyncListener(T t);
+}

@@ -1,0 +1,73 @@
+package com.obsavex.clear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obsavex.clear.R;
+
+/**
+ * View binding for R.layout.a_dw_notice_power_activity. The single animation view is non-null once
+ * built.
+ */
+public final class ADwNoticePowerActivityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView dwNoticePowerAnim;
+
+  private ADwNoticePowerActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView dwNoticePowerAnim) {
+    this.rootView = rootView;
+    this.dwNoticePowerAnim = dwNoticePowerAnim;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ADwNoticePowerActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ADwNoticePowerActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false returns the layout root, not the parent. An attachToParent of true
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.a_dw_notice_power_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ADwNoticePowerActivityBinding bind(@NonNull View rootView) {
+    int id;
+    String missingId;
+    missingId: {
+      // If this view is absent, the code breaks out and throws with its name.
+      id = R.id.dw_notice_power_anim;
+      LottieAnimationView dwNoticePowerAnim = rootView.findViewById(id);
+      if (dwNoticePowerAnim == null) {
+        missingId = "dwNoticePowerAnim";
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws.
+      return new ADwNoticePowerActivityBinding((ConstraintLayout) rootView, dwNoticePowerAnim);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.obsavex.clear.eventbus;
+
+/**
+ * Has no fields; posting it is the whole message.
+ */
+public class CompleteMiniProgramEvent {
+    public CompleteMiniProgramEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.obsavex.clear.eventbus;
+
+public class OpenGpsEvent {
+    /**
+     * No payload; the event type alone is the request.
+     */
+    public OpenGpsEvent() {
+    }
+}

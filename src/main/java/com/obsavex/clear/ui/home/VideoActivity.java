@@ -1,0 +1,7 @@
+package com.obsavex.clear.ui.home;
+
+/**
+ * This class is empty and does not extend Activity.
+ */
+public class VideoActivity {
+}

@@ -1,0 +1,7 @@
+package com.obsavex.clear.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AnimatorUtil {
+}

@@ -1,0 +1,8 @@
+package com.obsavex.clear.util;
+
+/**
+ * Only FILE is defined.
+ */
+public enum OpenMode {
+    FILE
+}

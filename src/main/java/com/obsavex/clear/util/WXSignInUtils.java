@@ -1,0 +1,6 @@
+package com.obsavex.clear.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WXSignInUtils {}

@@ -1,0 +1,15 @@
+package net.brisarex
+
+import android.app.Activity.Intent
+
+import net.talmetec.UiPage
+import net.talrolor.BaseApp
+
+abstract class AbsDelegateActivity : Intent(), UiPage {
+
+    override fun onResume() {
+        super.onResume()
+        // Logs a page show on every resume, not just the first one.
+        BaseApp.get().eventLogger.logPageShow(this)
+    }
+}
