@@ -24,7 +24,7 @@ abstract class BaseApp : Application() {
         // processes of the app skip them.
         if (CommonUtils.isMainProcess(this)) {
             RtEventQueue.init()
-            ScreenMonitor.getInstance().register(object : ScreenMonitor.Listener {}, null)
+            ScreenMonitor.getInstance().register(object : ScreenMonitor.Listener { override fun onScreenOn() {}; override fun onScreenOff() {}; override fun onUserPresent() {} }, null)
         }
     }
 
@@ -59,5 +59,6 @@ abstract class BaseApp : Application() {
         fun get(): BaseApp {
             return instance
         }
+        @JvmName("getApp") fun getInstance() = instance
     }
 }

@@ -44,8 +44,10 @@ class LoadSplashAd(mContext: Context) : BaseAd(mContext) {
 
     var atSplashAd: ATSplashAd? = null
     private var splashAD: SplashAD? = null
-    var skipContainer: View? = null
-    var splashAdListener: SplashAdListener? = null
+    private var skipContainer: View? = null
+    private var splashAdListener: SplashAdListener? = null
+    fun setSkipContainer(v: View?) { skipContainer = v }
+    fun setSplashAdListener(l: SplashAdListener?) { splashAdListener = l }
 
     var countDownTimer: CountDownTimer? = null
 

@@ -51,8 +51,10 @@ class LoadVideoAd : BaseAd {
     /**
      * When true, every load path shows its ad as soon as it is ready.
      */
-    var auto = true
-    var loadVideoAdListener: MyLoadVideoAdListener? = null
+    private var auto = true
+    private var loadVideoAdListener: MyLoadVideoAdListener? = null
+    fun setAuto(auto: Boolean) { this.auto = auto }
+    fun setLoadVideoAdListener(l: MyLoadVideoAdListener?) { loadVideoAdListener = l }
     /**
      * Receives success or failure for each attempt, including the primary attempt that the backup
      * later replaces.

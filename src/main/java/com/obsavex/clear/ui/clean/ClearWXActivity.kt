@@ -35,7 +35,7 @@ class ClearWXActivity : NewBaseCleanActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         val wx = getString(R.string.clear_wx)
         // The title is set before super.initView() is called.
-        setMTitle(wx)
+        mTitle = wx
         super.initView(savedInstanceState)
     }
 }

@@ -80,7 +80,7 @@ class WifiModuleViewModel: BaseViewModel() {
         val color: String = "#E34444"
         // speedValue is still empty at this point. This entry has no zero check, so it is never
         // empty.
-        var str: String = "$speedValue内存占用<font color='" + color + "'>" + text + "</font>"
+        var str: String = "${speedValue}内存占用<font color='" + color + "'>" + text + "</font>"
 
         speedValue = str
         if (generateDeaultNum(3) == 0) {

@@ -41,7 +41,7 @@ class MainViewModel : BaseViewModel() {
         navigationItems.add(
             MainBottomNavigationItem(
                 R.id.navigation_home,
-                WifiFragment.instance,
+                WifiFragment.getInstance(),
                 R.string.title_home,
                 R.drawable.icon_home
             )

@@ -142,7 +142,7 @@ class WifiScanningActivity : BaseActivity() {
         }
 
     override fun initListener() {
-        val eles = viewModel?.eles
+        val eles = viewModel?.getEles()
         if (eles != null) {
             // Nothing is observed if viewModel has not been created yet.
             eles.observe(this, Observer { list -> mAdapter.setNewData(list) })

@@ -1,0 +1,30 @@
+// Stand-in for TopOn / AnyThink (com.anythink): no ad is ever served; every load reports no fill.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.anythink.core.api.AdError;
+
+public class ATRewardVideoAd {
+    private ATRewardVideoListener listener;
+
+    public ATRewardVideoAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(ATRewardVideoListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        ATRewardVideoListener l = listener;
+        if (l != null) {
+            new Handler(Looper.getMainLooper()).post(() -> l.onRewardedVideoAdFailed(new AdError("4001", "no ad (stand-in)")));
+        }
+    }
+
+    public void show(Activity activity) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Umeng analytics (com.umeng): events go to android.util.Log (tag "Umeng"); ids come from the device.
+package com.umeng.analytics;
+
+import android.util.Log;
+
+public final class MobclickAgent {
+
+    private MobclickAgent() {
+    }
+
+    public static void setPageCollectionMode(PageMode mode) {
+        Log.i("Umeng", "page collection mode: " + mode);
+    }
+
+    public enum PageMode {
+        AUTO
+    }
+}
