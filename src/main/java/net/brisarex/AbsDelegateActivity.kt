@@ -1,11 +1,11 @@
 package net.brisarex
 
-import android.app.Activity.Intent
+import android.app.Activity
 
 import net.talmetec.UiPage
 import net.talrolor.BaseApp
 
-abstract class AbsDelegateActivity : Intent(), UiPage {
+abstract class AbsDelegateActivity : Activity(), UiPage {
 
     override fun onResume() {
         super.onResume()

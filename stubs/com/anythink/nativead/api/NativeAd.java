@@ -2,4 +2,13 @@
 package com.anythink.nativead.api;
 
 public class NativeAd {
+
+    public void renderAdView(ATNativeAdView view, ATNativeAdRenderer<?> renderer) {
+    }
+
+    public void prepare(ATNativeAdView view) {
+    }
+
+    public void destroy() {
+    }
 }

@@ -3,8 +3,16 @@ package com.baidu.mobads.sdk.api;
 
 import android.view.View;
 
+import java.util.List;
+
 public interface IBasicCPUData {
     void onImpression(View view);
 
     void handleClick(View view);
+
+    String getTitle();
+
+    String getAuthor();
+
+    List<String> getImageUrls();
 }

@@ -228,7 +228,7 @@ public class NewLoadShortVideoTask extends AsyncTask<Void, Long, List<VideoBean>
     }
 
     private LayoutElementParcelable createListParcelables(HybridFileParcelable mFile) {
-        String date = "";
+        long date = 0;
         String permission = mFile.getPermission();
         String longSize2 = "";
         long rawSize = 0L;

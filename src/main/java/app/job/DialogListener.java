@@ -1,0 +1,7 @@
+package app.job;
+
+/**
+ * 场景任务的委托方
+ */
+public interface DialogListener {
+}

@@ -1,0 +1,23 @@
+package com.obsavex.clear.base;
+
+import android.os.Bundle;
+
+import com.obsavex.clear.util.activitymanager.AllActivityManager;
+
+/**
+ * NewAbsertactActivity whose registration with AllActivityManager can be declined: when isAdd
+ * returns false the activity is taken out again once onCreate has run.
+ */
+public abstract class AbsertactActivity extends NewAbsertactActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!isAdd())
+            AllActivityManager.getInstance().removeActivity(this);
+    }
+
+    protected boolean isAdd() {
+        return true;
+    }
+}

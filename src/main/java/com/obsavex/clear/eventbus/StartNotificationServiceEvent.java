@@ -1,0 +1,7 @@
+package com.obsavex.clear.eventbus;
+
+/**
+ * Posted (sticky) when the notification listener service has started.
+ */
+public class StartNotificationServiceEvent {
+}

@@ -1,0 +1,7 @@
+package com.obsavex.clear.eventbus;
+
+/**
+ * Wi-Fi connection succeeded.
+ */
+public class WifiConnectSuccessEvent {
+}
