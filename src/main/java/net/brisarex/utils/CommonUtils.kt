@@ -199,13 +199,13 @@ object CommonUtils {
     }
 
     fun toFileSizeStringGB(size: Long): String {
-        return stringRes(R.string.file_size_gbytes_fmt, toFileSizeStringGBNoUnit(size))
+        return R.string.file_size_gbytes_fmt.stringRes(toFileSizeStringGBNoUnit(size))
     }
 
     fun toFileSizeStringGBNoUnit(size: Long): String {
         // Uses binary units: 1073741824 bytes gives 1.0, formatted to one decimal.
         val gbytes = size / 1024.0f / 1024.0f / 1024.0f
-        return formatWithDecimals(gbytes, 1)
+        return gbytes.formatWithDecimals(1)
     }
 
     fun getSelfVersionCode(): Int {
@@ -280,7 +280,7 @@ object CommonUtils {
     fun getDimenAttribution(context: Context, attrId: Int, defaultDimenId: Int): Int {
         val array = context.obtainStyledAttributes(intArrayOf(attrId))
         // A defaultDimenId of 0 means a default of 0 px with no resource lookup.
-        val rlt = array.getDimensionPixelSize(0, if (defaultDimenId == 0) 0 else dimensRes(defaultDimenId))
+        val rlt = array.getDimensionPixelSize(0, if (defaultDimenId == 0) 0 else defaultDimenId.dimensRes())
         array.recycle()
         return rlt
     }
@@ -387,7 +387,7 @@ object CommonUtils {
                 metrics.heightPixels)
             // Only tall screens with a bottom gesture inset under 40dp count as full-screen
             // gesture navigation.
-            if (precision > 16f / 9 && insets.systemGestureInsets.bottom < dp(40)) {
+            if (precision > 16f / 9 && insets.systemGestureInsets.bottom < 40.dp()) {
                 return true
             }
         }
@@ -480,7 +480,7 @@ object CommonUtils {
 
             // isTimeout is false while under one day has passed since install; a firstInstallTime
             // of 0 (lookup failed) therefore never counts as the first day.
-            if (!isExpired && !isTimeout(firstInstallTime, daysMillis(1))) {
+            if (!isExpired && !isTimeout(firstInstallTime, 1.daysMillis())) {
                 // It is first day
 
                 if (isTimeout(settings.readLong(key, 0), expireInterval)) {
@@ -491,7 +491,7 @@ object CommonUtils {
                     trueOrThrow(timeSpanStart == 0L)
                     // Records which span fired; once isExpired is set, later chained calls skip
                     // their checks.
-                    timeSpanStart = daysMillis(1)
+                    timeSpanStart = 1.daysMillis()
                 }
             }
 

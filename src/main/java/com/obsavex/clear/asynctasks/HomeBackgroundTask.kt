@@ -5,6 +5,7 @@ import android.os.AsyncTask
 import com.basic.core.util.LogcatUtil
 import com.basic.core.util.WeakHandler
 import com.obsavex.clear.R
+import com.obsavex.clear.adapter.LayoutElementParcelable
 import com.obsavex.clear.app.App
 import com.obsavex.clear.app.OnAsyncListener
 import com.obsavex.clear.entity.ClearBean
@@ -141,7 +142,7 @@ class HomeBackgroundTask(private val mContext: Context, mHandler: WeakHandler, p
             return
         }
         var canAdd = true
-        val eles: ArrayList<ClearBean> = ArrayList()
+        val eles: ArrayList<LayoutElementParcelable> = ArrayList()
 
         val loadInstallAPPTask: LoadInstallAPPTask = LoadInstallAPPTask(mContext, eles, mContext.getString(R.string.title_power_save))
         loadInstallAPPTask.setOnAsyncTaskFinished(object : OnAsyncTaskFinished<Any> {

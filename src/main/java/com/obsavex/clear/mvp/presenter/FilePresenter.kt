@@ -178,7 +178,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
 
         if (fileType.index == 1) {
             val task = LoadLastFilesTask(context)
-            task.onAsyncTaskFinished = object : OnAsyncTaskFinished<Any?> {
+            task.setOnAsyncTaskFinished(object : OnAsyncTaskFinished<Any?> {
                 override fun onAsyncTaskFinished(l: Any?) {
                     mData?.let { data ->
                         data.get(fileType.index)?.let { bean ->
@@ -189,7 +189,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
                     }
                     getView()?.notifyItemChanged(fileType.index)
                 }
-            }
+            })
             // Each task gets its own cached pool, so categories scan in parallel rather than one
             // after another.
             task.executeOnExecutor(Executors.newCachedThreadPool())
@@ -197,7 +197,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
             asyncTasks.add(task)
         } else {
             LoadFilesListTask(context, null, fileType.type, title, fileType.eles).run {
-                onAsyncTaskFinished2 = object : OnAsyncTaskFinished2 {
+                setOnAsyncTaskFinished2(object : OnAsyncTaskFinished2 {
                     override fun onAsyncTaskFinished(l: Long) {
                         // Skips the update when mData has fewer entries than this type's index.
                         if(mData!!.size < fileType.index){
@@ -222,7 +222,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
 
 
                     }
-                }
+                })
                 executeOnExecutor(Executors.newCachedThreadPool())
                 asyncTasks.add(this)
             }
@@ -240,7 +240,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
             }
         } else if (event is LoadInstallAppNumsEvent) {
             val fileClassify = FileType(9, 0, null, null)
-            fileClassify.totalSize = event.num
+            fileClassify.totalSize = event.num.toLong()
             val value: FileBean? = mData?.let { it ->
                 it.get(fileClassify.index)
             }

@@ -90,14 +90,14 @@ class ClearActivity : BaseActivity() {
         // in onBackPressed.
         if (clearBackConfig != null) {
             LogcatUtil.d("不为空")
-            clearBackFullScreenAd = MyAdFactory.getInstance().createFullScreenVideo(mTTAdNative)
+            clearBackFullScreenAd = MyAdFactory.getInstance().createFullScreenVideo(mTTAdNative) as FullScreenAd
             clearBackFullScreenAd?.setLoadFullscreenVideoListener(object : FullScreenAd.LoadFullscreenVideoListener {
                 override fun success(ad: TTFullScreenVideoAd?) {
                     clearBackMttFullVideoAd = ad
                     LogcatUtil.d(5)
                 }
             })
-            clearBackFullScreenAd?.loadAd(clearBackConfig!!, 0, mContext)
+            clearBackFullScreenAd?.loadAd(clearBackConfig!!, 0f, mContext)
         }
     }
 
@@ -167,7 +167,7 @@ class ClearActivity : BaseActivity() {
                         if (mttFullVideoAd != null) showFullScreenAd()
                         else {
                             isShow = true
-                            fullScreenAd?.loadAd(config!!, 0, mContext)
+                            fullScreenAd?.loadAd(config!!, 0f, mContext)
                         }
                     } else {
                         // Ad types other than the video are handed to StartUpActivity under
@@ -201,13 +201,13 @@ class ClearActivity : BaseActivity() {
         // Preloaded here so the video can be ready by the 3-second step. It is only created for
         // the video ad type.
         if (config != null && config?.ab_type == Const.AdType.PANGOLINVIDEO.adType) {
-            fullScreenAd = MyAdFactory.getInstance().createFullScreenVideo(mTTAdNative)
+            fullScreenAd = MyAdFactory.getInstance().createFullScreenVideo(mTTAdNative) as FullScreenAd
             fullScreenAd?.setLoadFullscreenVideoListener(object : FullScreenAd.LoadFullscreenVideoListener {
                 override fun success(ad: TTFullScreenVideoAd?) {
                     mttFullVideoAd = ad
                 }
             })
-            fullScreenAd?.loadAd(config!!, 0, mContext)
+            fullScreenAd?.loadAd(config!!, 0f, mContext)
         }
 
         nativeExpressAd2.setAdWidth(App.getInstance().screenWidth)

@@ -206,7 +206,7 @@ class ClearRamActivity : BaseActivity() {
                         } else {
                             // No video is ready yet, so another load is requested.
                             isShow = true
-                            fullScreenAd?.loadAd(config, 0, mContext)
+                            fullScreenAd?.loadAd(config, 0f, mContext)
                         }
                     } else {
                         startActivity()
@@ -232,7 +232,7 @@ class ClearRamActivity : BaseActivity() {
                 mTTAdNative = manager?.createAdNative(applicationContext)
                 fullScreenAd = MyAdFactory.getInstance().createFullScreenVideo(mTTAdNative) as FullScreenAd
                 fullScreenAd?.setLoadFullscreenVideoListener(loadFullscreenVideoListener)
-                fullScreenAd?.loadAd(config, 0, mContext)
+                fullScreenAd?.loadAd(config, 0f, mContext)
             }
         }
 

@@ -52,7 +52,7 @@ class NewLoadShortVideoActivity : BaseActivity() {
         return R.layout.short_video_activity_new
     }
 
-    private val shortVideoTypes: MutableList<MultiItemEntity> = arrayListOf()
+    private val shortVideoTypes: ArrayList<MultiItemEntity> = arrayListOf()
     override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra("flag_title")
         if (title != null) {

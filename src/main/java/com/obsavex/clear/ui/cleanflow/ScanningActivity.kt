@@ -28,6 +28,7 @@ import com.obsavex.clear.asynctasks.OnAsyncTaskFinished
 import com.obsavex.clear.data.DataManager
 import com.obsavex.clear.entity.AllClearBean
 import com.obsavex.clear.entity.ClearBean
+import com.obsavex.clear.entity.JunkDetailsType
 import com.obsavex.clear.entity.LoadInstallAPPResult
 import com.obsavex.clear.entity.OutSideType
 import com.obsavex.clear.entity.ShortVideoResultEvent
@@ -416,7 +417,7 @@ class ScanningActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     private var isStart = false
-    private fun timeOut() = weakHandler.postDelayed(timeOutRunnable, 5000)
+    private fun timeOut(): Boolean = weakHandler.postDelayed(timeOutRunnable, 5000)
 
     private val timeOutRunnable = Runnable {
         // timeOutRunnable first runs 8000 ms after notice(). It then reschedules itself every 5000
@@ -489,7 +490,7 @@ class ScanningActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
             intent.putExtra("clear_result_title_flag", getString(R.string.clear_complete_desc))
             startActivity(intent)
         } else {
-            val result = LoadInstallAPPResult(true, eles.size)
+            val result = LoadInstallAPPResult(true, eles.size.toLong())
             result.eles = eles
             // The sticky post lets CoolingDetailsActivity read the result after it starts.
             EventBus.getDefault().postSticky(CoolingEvent(result))
@@ -605,7 +606,7 @@ class ScanningActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         if (findViewById<DiffuseView>(R.id.diffuse) != null) {
             findViewById<DiffuseView>(R.id.diffuse).start()
         }
-        val list = ArrayList<Any>()
+        val list = ArrayList<JunkDetailsType>()
         val task = NewLoadJunkFileTask2(mContext, list)
         task.setLoadJunkFileListener(object : NewLoadJunkFileTask2.LoadJunkFileListener {
             override fun onAsyncTaskFinished(allClearBean: AllClearBean?) {

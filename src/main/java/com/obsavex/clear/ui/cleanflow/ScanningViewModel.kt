@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.basic.core.util.LogcatUtil
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.obsavex.clear.adapter.LayoutElementParcelable
 import com.obsavex.clear.asynctasks.LoadFilesListTask
 import com.obsavex.clear.asynctasks.LoadInstallAPPTask
 import com.obsavex.clear.asynctasks.LoadWXQQTask
@@ -66,7 +68,7 @@ class ScanningViewModel : ViewModel() {
     fun getShortVideo(androidDataPath: String){
         // The same list object goes to the task and then into the result event, so observers get
         // whatever the task added to it.
-        var shortVideoTypes = arrayListOf<Any>()
+        var shortVideoTypes = arrayListOf<MultiItemEntity>()
         val loadShortVideoTask = NewLoadShortVideoTask(shortVideoTypes, androidDataPath)
         loadShortVideoTask.setLoadShorVideoLintener(object : NewLoadShortVideoTask.LoadShorVideoLintener {
             override fun onAsyncTaskFinished(totalSize:Long) {
@@ -78,7 +80,7 @@ class ScanningViewModel : ViewModel() {
     }
 
     fun getRam(context: Context,title:String){
-        val lists = arrayListOf<Any>()
+        val lists = arrayListOf<LayoutElementParcelable>()
         val loadInstallAPPTask = LoadInstallAPPTask(context,lists,title)
         loadInstallAPPTask.setOnAsyncTaskFinished(object :OnAsyncTaskFinished<Any>{
             override fun onAsyncTaskFinished(result: Any?) {

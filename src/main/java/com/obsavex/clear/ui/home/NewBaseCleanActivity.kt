@@ -208,6 +208,7 @@ open class NewBaseCleanActivity : BaseActivity() {
                     ClearBean.CleanType.type5 -> {
                         ele = eles[4]
                     }
+                    else -> {}
                 }
             }
 

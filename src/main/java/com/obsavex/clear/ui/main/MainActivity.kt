@@ -43,6 +43,7 @@ import com.obsavex.clear.eventbus.OpenGpsResultEvent
 import com.obsavex.clear.util.GpsUtil
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import com.welreto.alive.InsertActivity
 
 import org.greenrobot.eventbus.EventBus
@@ -134,7 +135,7 @@ class MainActivity : BaseActivity() ,NetworkUtils.OnNetworkStatusChangedListener
         mainActivityBinding.mainViewPager.offscreenPageLimit = 3
         // Null tint makes icons draw in their own drawable colours.
         mainActivityBinding.navView.itemIconTintList = null
-        mainActivityBinding.navView.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_LABELED
+        mainActivityBinding.navView.labelVisibilityMode = LabelVisibilityMode.LABEL_VISIBILITY_LABELED
         MMKVUtil.encode("network_tips",true)
         //网络链接监听
         NetworkUtils.registerNetworkStatusChangedListener(this)

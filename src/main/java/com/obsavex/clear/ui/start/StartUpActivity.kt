@@ -109,7 +109,7 @@ class StartUpActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         })
 
         //广告配置
-        startViewModel?.initAdConfig?.observe(this, object : Observer<ADConfig> {
+        startViewModel?.initAdConfig?.observe(this, object : Observer<ADConfig?> {
             override fun onChanged(config: ADConfig?) {
                 // A pending timeOutRunnable would also call startMain, so it is cancelled as soon
                 // as a config arrives.
@@ -239,8 +239,8 @@ class StartUpActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         LogcatUtil.d("广告")
         loadSplashAd = LoadSplashAd(mContext)
         loadSplashAd?.setSkipContainer(findViewById(R.id.start_time))
-        loadSplashAd?.setAdWidth(App.getInstance().screenWidth)
-        loadSplashAd?.setAdHeight(App.getInstance().screenHeight)
+        loadSplashAd?.setAdWidth(App.getInstance().screenWidth.toFloat())
+        loadSplashAd?.setAdHeight(App.getInstance().screenHeight.toFloat())
         loadSplashAd?.setSplashAdListener(object : LoadSplashAd.SplashAdListener {
             override fun onSplashAdLoad() {
                 // The skip label is formatted with the string "5".

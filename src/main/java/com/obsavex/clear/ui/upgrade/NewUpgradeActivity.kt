@@ -107,7 +107,7 @@ class NewUpgradeActivity : BaseActivity(), View.OnClickListener {
      * True only while bindService has succeeded. This keeps unbindService from being called twice.
      */
     private var isBindService = false
-    private val conn = object : ServiceConnection {
+    private val conn: ServiceConnection by lazy { object : ServiceConnection {
         override fun onServiceDisconnected(name: ComponentName) {
         }
 
@@ -148,7 +148,7 @@ class NewUpgradeActivity : BaseActivity(), View.OnClickListener {
 
 
         }
-    }
+    } }
 
     private fun initProgressBar() {
 

@@ -1,0 +1,157 @@
+package com.obsavex.clear;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+
+import com.obsavex.clear.ui.start.DialogActivity;
+import com.obsavex.clear.ui.start.StartUpActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.LocalServer;
+
+/** Drives the app under Robolectric as a user would: from the launcher through the screens the app opens. */
+public final class AppRunner {
+    public LocalServer server;
+
+    /** The app's backend replacement on 127.0.0.1, where Config.getUrl() points. */
+    public AppRunner startServer(File store) throws java.io.IOException {
+        server = LocalServer.start(0, store);
+        System.setProperty("clear.server.url", server.url());
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Nearby networks that the Wi-Fi scan returns. */
+    public static void giveNetworks(String... ssidAndCaps) {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE);
+        List<ScanResult> results = new ArrayList<>();
+        for (int i = 0; i < ssidAndCaps.length; i += 2) {
+            ScanResult r = new ScanResult();
+            r.SSID = ssidAndCaps[i];
+            r.BSSID = "02:00:00:00:00:0" + i;
+            r.capabilities = ssidAndCaps[i + 1];
+            r.level = -40 - i * 5;
+            r.frequency = 2412;
+            results.add(r);
+        }
+        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setScanResults(results);
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(100);
+        return activity;
+    }
+
+    /** Opens the activity the given one started last, as Android would. */
+    public static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return open(type, next);
+    }
+
+    /** The launcher screen; on a first start the consent dialog is accepted and the permissions granted. */
+    public static Activity launch(Intent launch, boolean accept) throws Exception {
+        StartUpActivity start = open(StartUpActivity.class, launch);
+        ShadowActivity.IntentForResult dialog = shadowOf(start).getNextStartedActivityForResult();
+        if (dialog != null) {
+            DialogActivity consent = open(DialogActivity.class, dialog.intent);
+            consent.findViewById(accept ? R.id.dialog_use : R.id.dialog_cancel).performClick();
+            idle(100);
+            if (!accept) {
+                return consent;
+            }
+            shadowOf(start).receiveResult(dialog.intent, Activity.RESULT_OK, null);
+            idle(100);
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(start.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        idle(1500);
+        return follow(start);
+    }
+
+    /** The texts a user sees on the screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        layout(activity);
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Lays the screen out at phone size (pagers add their pages only then). */
+    private static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    /** Draws the screen at phone size into a PNG. */
+    public static File screenshot(Activity activity, File file) throws Exception {
+        View root = layout(activity);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
