@@ -20,7 +20,7 @@ public class ActivityManager {
         return sInstance;
     }
 
-    private ActivityManager() {
+    protected ActivityManager() {
     }
 
     public synchronized void addActivity(Activity activity) {

@@ -1,25 +1,9 @@
 package com.obsavex.clear.base;
 
-import android.animation.Animator;
+import com.obsavex.clear.widget.MyAnimatorListener;
 
 /**
  * Animator.AnimatorListener with empty callbacks, so listeners override only the ones they need.
  */
-public abstract class BaseAnimatorListener implements Animator.AnimatorListener {
-
-    @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
-    }
+public abstract class BaseAnimatorListener extends MyAnimatorListener {
 }
