@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +32,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import server.LocalServer;
 
@@ -36,9 +41,17 @@ import server.LocalServer;
 public final class AppRunner {
     public LocalServer server;
 
-    /** The app's backend replacement on 127.0.0.1, where Config.getUrl() points. */
+    /**
+     * The app's backend replacement on 127.0.0.1, where Config.getUrl() points; on the port of the one started
+     * before in this JVM, since the app's Retrofit keeps its first base URL.
+     */
     public AppRunner startServer(File store) throws java.io.IOException {
-        server = LocalServer.start(0, store);
+        return startServerOnSamePort(store);
+    }
+
+    public AppRunner startServerOnSamePort(File store) throws java.io.IOException {
+        String url = System.getProperty("clear.server.url");
+        server = LocalServer.start(url == null ? 0 : java.net.URI.create(url).getPort(), store);
         System.setProperty("clear.server.url", server.url());
         return this;
     }
@@ -66,6 +79,16 @@ public final class AppRunner {
         shadowOf(wifi).setScanResults(results);
     }
 
+    /** The phone's active connection is Wi-Fi, on the network with this SSID. */
+    public static void connectWifi(String ssid) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -89,6 +112,11 @@ public final class AppRunner {
 
     /** The launcher screen; on a first start the consent dialog is accepted and the permissions granted. */
     public static Activity launch(Intent launch, boolean accept) throws Exception {
+        return launch(launch, accept, true);
+    }
+
+    /** As launch, with the permissions granted or denied. */
+    public static Activity launch(Intent launch, boolean accept, boolean grant) throws Exception {
         StartUpActivity start = open(StartUpActivity.class, launch);
         ShadowActivity.IntentForResult dialog = shadowOf(start).getNextStartedActivityForResult();
         if (dialog != null) {
@@ -103,9 +131,11 @@ public final class AppRunner {
         }
         ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
         if (request != null) {
-            shadowOf(start.getApplication()).grantPermissions(request.requestedPermissions);
+            if (grant) {
+                shadowOf(start.getApplication()).grantPermissions(request.requestedPermissions);
+            }
             int[] granted = new int[request.requestedPermissions.length];
-            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            Arrays.fill(granted, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         }
         idle(1500);

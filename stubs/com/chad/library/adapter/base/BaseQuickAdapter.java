@@ -116,14 +116,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         } else {
             if (mEmptyLayout == null) {
                 mEmptyLayout = new FrameLayout(emptyView.getContext());
+                mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            // sized in place: the row's params hold RecyclerView's link to its holder
+            ViewGroup.LayoutParams params = mEmptyLayout.getLayoutParams();
             ViewGroup.LayoutParams own = emptyView.getLayoutParams();
-            if (own != null) {
-                params.width = own.width;
-                params.height = own.height;
-            }
-            mEmptyLayout.setLayoutParams(params);
+            params.width = own == null ? ViewGroup.LayoutParams.MATCH_PARENT : own.width;
+            params.height = own == null ? ViewGroup.LayoutParams.MATCH_PARENT : own.height;
+            mEmptyLayout.requestLayout();
             mEmptyLayout.removeAllViews();
             mEmptyLayout.addView(emptyView);
         }

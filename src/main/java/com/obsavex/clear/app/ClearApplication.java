@@ -8,11 +8,14 @@ import com.ad.core.holder.TOPONHolder;
 import com.ad.core.holder.TTAdManagerHolder;
 import com.ad.core.holder.TrackingHolder;
 import com.basic.core.app.AppContext;
+import com.basic.core.app.Config;
 import com.basic.core.util.MMKVUtil;
 import com.basic.core.util.SharedPreferenceUtil;
 import com.basic.core.util.SystemUtil;
 import com.basic.core.util.coreutil.Utils;
 import com.obsavex.clear.R;
+
+import com.tencent.bugly.crashreport.CrashReport;
 
 import net.brisarex.utils.CommonUtils;
 import net.talrolor.BaseApp;
@@ -39,6 +42,8 @@ public class ClearApplication extends BaseApp {
         SystemUtil.getInstance().setChannel(channel);
         super.onInit();
         if (CommonUtils.INSTANCE.isMainProcess(this)) {
+            // Bugly 的上报地址也指向应用自己的后端（Config.getUrl()）
+            CrashReport.setServerUrl(Config.getUrl() + "bugly");
             TTAdManagerHolder.init(this, getString(R.string.app_name));
             GDTHolder.getInstance().init(this);
             TOPONHolder.getInstance().init(this);

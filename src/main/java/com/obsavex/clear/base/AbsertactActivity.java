@@ -17,6 +17,13 @@ public abstract class AbsertactActivity extends NewAbsertactActivity {
             AllActivityManager.getInstance().removeActivity(this);
     }
 
+    /** Layout id 0: the subclass sets its content view itself (NotificationActivity, MyActivity). */
+    @Override
+    public void setContentView(int layoutResID) {
+        if (layoutResID != 0)
+            super.setContentView(layoutResID);
+    }
+
     protected boolean isAdd() {
         return true;
     }

@@ -5,4 +5,12 @@ package com.obsavex.clear.base;
  * dissDialog).
  */
 public abstract class NewBaseActivity extends BaseActivity {
+
+    /** base_clear_activity carries the top_layout title bar. */
+    @Override
+    protected void initTool() {
+        super.initTool();
+        if (topTitleTV == null)
+            topTitleTV = findViewById(com.obsavex.clear.R.id.top_title_tv);
+    }
 }

@@ -33,6 +33,7 @@ public class BackgroundService extends Service {// 后台任务 保持后台加�
     }
 
     public static void action(Context context) {
+        context.startService(new Intent(context, BackgroundService.class));
     }
 
     @Override

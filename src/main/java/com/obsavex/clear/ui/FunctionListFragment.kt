@@ -151,6 +151,7 @@ class FunctionListFragment : BaseFragment() {
                     }
                 }
             }
+            eles.addAll(0, tempData)
         }
 
         // Walks backwards so removing an entry does not shift the indices still to be visited.

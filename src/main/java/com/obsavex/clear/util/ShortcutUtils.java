@@ -35,9 +35,9 @@ public class ShortcutUtils {
             shortcutIntent.addFlags(
                     Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                             | Intent.FLAG_ACTIVITY_NEW_TASK); // 重要的标记
-            // Both branches put the same "flag_time" extra, so ScanningActivity receives it
+            // Both branches put the same "flag_title" extra, so ScanningActivity receives it
             // whichever path created the shortcut.
-            shortcutIntent.putExtra("flag_time", context.getString(R.string.clear_clean_up));
+            shortcutIntent.putExtra("flag_title", context.getString(R.string.clear_clean_up));
             shortcutIntent.setClass(context, ScanningActivity.class);
 
             intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
@@ -45,7 +45,7 @@ public class ShortcutUtils {
         } else {
             ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
             Intent shortcutInfoIntent = new Intent(context, ScanningActivity.class);
-            shortcutInfoIntent.putExtra("flag_time", context.getString(R.string.clear_clean_up));
+            shortcutInfoIntent.putExtra("flag_title", context.getString(R.string.clear_clean_up));
             shortcutInfoIntent.setAction(Intent.ACTION_VIEW); // 可以自定义Action
 
             // The id is fixed. setDynamicShortcuts replaces the app's whole dynamic list, so

@@ -59,6 +59,8 @@ public class NetworkUtils {
 
     private static final Set<OnNetworkStatusChangedListener> sListeners = new CopyOnWriteArraySet<>();
     private static NetworkType sLastType;
+    /** The application the receiver is registered with (a new one drops the listeners of the old). */
+    private static android.app.Application sReceiverApp;
     private static final BroadcastReceiver sReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -81,16 +83,20 @@ public class NetworkUtils {
      * The listener is told on the main thread whenever the network type changes.
      */
     public static void registerNetworkStatusChangedListener(OnNetworkStatusChangedListener listener) {
+        if (sReceiverApp != Utils.getApp()) {
+            sListeners.clear();
+        }
         if (sListeners.isEmpty()) {
             sLastType = getNetworkType();
-            Utils.getApp().registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            sReceiverApp = Utils.getApp();
+            sReceiverApp.registerReceiver(sReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
         sListeners.add(listener);
     }
 
     public static void unregisterNetworkStatusChangedListener(OnNetworkStatusChangedListener listener) {
         if (sListeners.remove(listener) && sListeners.isEmpty()) {
-            Utils.getApp().unregisterReceiver(sReceiver);
+            sReceiverApp.unregisterReceiver(sReceiver);
         }
     }
 

@@ -47,7 +47,7 @@ public class GreenDaoHolder {
         if (!SharedPreferenceUtil.getInstance().getDB()) {
             SharedPreferenceUtil.getInstance().saveDB(true);
 
-            String path = "/data/data/" + application.getPackageName() + "/databases/";
+            String path = application.getDatabasePath("clear.db").getParent() + "/";
             try {
                 InputStream inputStream = application.getAssets().open("clear.db");
                 // The copy runs off the main thread, and getDaoSession returns null until

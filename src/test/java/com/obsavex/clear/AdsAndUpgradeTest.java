@@ -1,0 +1,224 @@
+package com.obsavex.clear;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obsavex.clear.app.App;
+import com.obsavex.clear.app.holder.BuglyHolder;
+import com.obsavex.clear.data.DataManager;
+import com.obsavex.clear.entity.http.Data;
+import com.obsavex.clear.eventbus.ADNativeEvent;
+import com.obsavex.clear.eventbus.AdVideoDataEvent;
+import com.obsavex.clear.http.RetrofitHelper;
+import com.obsavex.clear.service.BackgroundService;
+import com.obsavex.clear.ui.main.MainActivity;
+import com.obsavex.clear.ui.start.StartUpActivity;
+import com.obsavex.clear.ui.upgrade.NewUpgradeActivity;
+import com.obsavex.clear.ui.upgrade.UpgradeActivity;
+import com.obsavex.clear.ui.wifi.WifiSpeedUpActivity;
+import com.obsavex.clear.ui.wifiinfo.WifiInfoActivity;
+import com.basic.core.util.MMKVUtil;
+import com.basic.core.util.SharedPreferenceUtil;
+import com.tencent.bugly.Bugly;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
+import com.tencent.bugly.beta.download.DownloadTask;
+import com.welreto.alive.AnimiResultActivity;
+import com.welreto.alive.InsertActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** J24–J26: ad places with the ad SDK stand-ins answering "no ad", the background preload service, upgrades. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndUpgradeTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private AppRunner runner;
+    private File store;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void fetchConfig() throws Exception {
+        store = tmp.newFolder("store");
+        runner = new AppRunner().startServerOnSamePort(store);
+        // 服务器配置，按 ConfigSubscriber / StartUpHelper.getConfig 的做法保存
+        Data data = RetrofitHelper.getInstance().getDefaultRxApi()
+                .getConfig(App.getInstance().getVersionName(), App.getInstance().getVersionCode()).toBlocking().first().getData();
+        DataManager.getInstance().setData(data);
+        App.getInstance().setData(data);
+    }
+
+    @After
+    public void stopServer() {
+        runner.stop();
+    }
+
+    @Test
+    public void eachAdPlacePassesOnNoFill() throws Exception {
+        AppRunner.giveNetworks("CMCC-5G", "[WPA2-PSK-CCMP][ESS]");
+        MMKVUtil.encode("is_first", true);
+        StartUpActivity start = AppRunner.open(StartUpActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        start.loadAd(DataManager.getInstance().getAdConfigFormKey("is_open"));
+        AppRunner.idle(100);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity main = AppRunner.follow(start);
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(start.isFinishing());
+
+        Activity insert = AppRunner.follow(main);
+        assertEquals(InsertActivity.class, insert.getClass());
+        assertTrue(insert.isFinishing());
+
+        RecyclerView list = main.findViewById(R.id.main_wifi_ry);
+        for (int i = 0; i < 20 && (list == null || list.getChildCount() == 0); i++) {
+            AppRunner.texts(main);
+            AppRunner.idle(500);
+            list = main.findViewById(R.id.main_wifi_ry);
+        }
+        list.getChildAt(0).performClick();
+        Activity info = AppRunner.follow(main);
+        assertEquals(WifiInfoActivity.class, info.getClass());
+        assertTrue(AppRunner.texts(info).contains("CMCC-5G"));
+        assertEquals(0, ((ViewGroup) info.findViewById(R.id.wifi_info_container)).getChildCount());
+
+        assertAsked("is_open pangle_open", "is_open qq_open", "is_home_fisv pangle_fisv", "is_home_fisv qq_fisv_half",
+                "pangle_WiFi信号信息流 csj", "gdt_WiFi信号信息流 gdt");
+    }
+
+    @Test
+    public void backgroundServicePreloadsOnStickyAdEventAndFlowGoesOnPastFullScreenVideo() throws Exception {
+        // 常驻通知的 "WiFi加速" 入口
+        Activity speedUp = AppRunner.open(WifiSpeedUpActivity.class, WifiSpeedUpActivity.Companion.action(app, 1));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(BackgroundService.class.getName(), started.getComponent().getClassName());
+        ServiceController<BackgroundService> service = Robolectric.buildService(BackgroundService.class, started).create().startCommand(0, 1);
+        AppRunner.idle(100);
+        assertAsked("pangle_结果页信息流 csj", "gdt_结果页信息流 gdt");
+        assertNull(EventBus.getDefault().getStickyEvent(ADNativeEvent.class));
+        assertNull(EventBus.getDefault().getStickyEvent(AdVideoDataEvent.class));
+        service.destroy();
+
+        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            AppRunner.idle(100);
+        }
+        Activity result = AppRunner.follow(speedUp);
+        assertEquals(AnimiResultActivity.class, result.getClass());
+        assertTrue(AppRunner.texts(result).contains("加速完成"));
+        assertAsked("is_wifi_speed_fs pangle_fs", "is_wifi_speed_fs qq_fisv_full");
+    }
+
+    @Test
+    @Config(shadows = {OfflineBugly.class, BuglyStrategy.class})
+    public void buglyUpgradeListenerOpensUpgradeScreen() throws Exception {
+        BuglyHolder.getInstance().init(app, "test");
+        UpgradeInfo info = new UpgradeInfo(null);
+        info.title = "发现新版本";
+        info.versionName = "1.0.1";
+        info.newFeature = "修复已知问题";
+        BuglyStrategy.info = info;
+        Beta.upgradeListener.onUpgrade(0, info, false, false);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
+        List<String> texts = AppRunner.texts(AppRunner.open(UpgradeActivity.class, next));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("发现新版本", "V1.0.1\n修复已知问题")));
+    }
+
+    @Test
+    public void serverUpgradeDownloadsApk() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        try {
+            NewUpgradeActivity screen = AppRunner.open(NewUpgradeActivity.class, new Intent(app, NewUpgradeActivity.class));
+            assertTrue(AppRunner.texts(screen).contains("V1.0.1"));
+            screen.findViewById(R.id.upgrade_upgrade).performClick();
+            for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+                Thread.sleep(50);
+                AppRunner.idle(50);
+            }
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertNotNull(install);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File apk = new File(SharedPreferenceUtil.getInstance().getString("sp_download_path"));
+            assertArrayEquals(Files.readAllBytes(new File("stubs/server/data/download/app.apk").toPath()), Files.readAllBytes(apk.toPath()));
+            assertTrue(screen.isFinishing());
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /** Waits for the ad requests the app reports to its server ("pos abtype" of each trigger). */
+    private void assertAsked(String... expected) throws Exception {
+        List<String> asked = new ArrayList<>();
+        for (int i = 0; i < 50 && !asked.containsAll(Arrays.asList(expected)); i++) {
+            Thread.sleep(50);
+            AppRunner.idle(10);
+            asked.clear();
+            File stats = new File(store, "stats.jsonl");
+            for (String line : stats.exists() ? Files.readAllLines(stats.toPath()) : new ArrayList<String>()) {
+                JsonObject o = JsonParser.parseString(line).getAsJsonObject();
+                if ("trigger".equals(o.get("datatype").getAsString())) {
+                    asked.add(o.get("pos").getAsString() + " " + o.get("abtype").getAsString());
+                }
+            }
+        }
+        assertTrue(asked.toString(), asked.containsAll(Arrays.asList(expected)));
+    }
+
+    /** Bugly's servers can't be reached here: init stays offline. */
+    @Implements(value = Bugly.class, isInAndroidSdk = false)
+    public static class OfflineBugly {
+        @Implementation
+        protected static void init(Context context, String appId, boolean debug) {
+        }
+    }
+
+    /** The upgrade strategy Bugly stores before it calls the upgrade listener. */
+    @Implements(value = Beta.class, isInAndroidSdk = false)
+    public static class BuglyStrategy {
+        static UpgradeInfo info;
+
+        @Implementation
+        protected static UpgradeInfo getUpgradeInfo() {
+            return info;
+        }
+
+        @Implementation
+        protected static DownloadTask getStrategyTask() {
+            return null;
+        }
+    }
+}
