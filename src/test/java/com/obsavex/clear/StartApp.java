@@ -28,6 +28,7 @@ public class StartApp {
         AppRunner runner = new AppRunner().startServer(new File("target/server-store"));
         try {
             AppRunner.giveNetworks("CMCC-5G", "[WPA2-PSK-CCMP][ESS]", "ChinaNet-Home", "[WPA-PSK-TKIP][ESS]", "Cafe_Free", "[ESS]");
+            AppRunner.connectWifi("CMCC-5G");
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.obsavex.clear", StartUpActivity.class.getName());
             Activity screen = AppRunner.launch(launch, true);
