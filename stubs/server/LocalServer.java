@@ -74,6 +74,7 @@ public class LocalServer {
             String path = ex.getRequestURI().getPath();
             switch (path) {
                 case "/api/v1/clear/getConfig":
+                    store("configs.jsonl", p);
                     result(ex, 200, config(ex, p));
                     break;
                 case "/api/v1/rule/index":

@@ -70,16 +70,15 @@ public class AdsAndUpgradeTest {
     private AppRunner runner;
     private File store;
     private final Application app = RuntimeEnvironment.getApplication();
+    private Activity home;
 
     @Before
-    public void fetchConfig() throws Exception {
+    public void startApp() throws Exception {
         store = tmp.newFolder("store");
         runner = new AppRunner().startServerOnSamePort(store);
-        // 服务器配置，按 ConfigSubscriber / StartUpHelper.getConfig 的做法保存
-        Data data = RetrofitHelper.getInstance().getDefaultRxApi()
-                .getConfig(App.getInstance().getVersionName(), App.getInstance().getVersionCode()).toBlocking().first().getData();
-        DataManager.getInstance().setData(data);
-        App.getInstance().setData(data);
+        AppRunner.giveNetworks("CMCC-5G", "[WPA2-PSK-CCMP][ESS]");
+        home = AppRunner.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, StartUpActivity.class.getName()), true);
     }
 
     @After
@@ -89,28 +88,23 @@ public class AdsAndUpgradeTest {
 
     @Test
     public void eachAdPlacePassesOnNoFill() throws Exception {
-        AppRunner.giveNetworks("CMCC-5G", "[WPA2-PSK-CCMP][ESS]");
-        MMKVUtil.encode("is_first", true);
-        StartUpActivity start = AppRunner.open(StartUpActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        start.loadAd(DataManager.getInstance().getAdConfigFormKey("is_open"));
-        AppRunner.idle(100);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = AppRunner.follow(start);
-        assertEquals(MainActivity.class, main.getClass());
-        assertTrue(start.isFinishing());
+        // 启动时向服务器取配置, 带上应用的版本号; 开屏广告无填充, 应用照常进入主页
+        JsonObject request = JsonParser.parseString(Files.readAllLines(new File(store, "configs.jsonl").toPath()).get(0)).getAsJsonObject();
+        assertEquals(String.valueOf(App.getInstance().getVersionCode()), request.get("versioncode").getAsString());
+        assertEquals(MainActivity.class, home.getClass());
 
-        Activity insert = AppRunner.follow(main);
+        Activity insert = AppRunner.follow(home);
         assertEquals(InsertActivity.class, insert.getClass());
         assertTrue(insert.isFinishing());
 
-        RecyclerView list = main.findViewById(R.id.main_wifi_ry);
+        RecyclerView list = home.findViewById(R.id.main_wifi_ry);
         for (int i = 0; i < 20 && (list == null || list.getChildCount() == 0); i++) {
-            AppRunner.texts(main);
+            AppRunner.texts(home);
             AppRunner.idle(500);
-            list = main.findViewById(R.id.main_wifi_ry);
+            list = home.findViewById(R.id.main_wifi_ry);
         }
         list.getChildAt(0).performClick();
-        Activity info = AppRunner.follow(main);
+        Activity info = AppRunner.follow(home);
         assertEquals(WifiInfoActivity.class, info.getClass());
         assertTrue(AppRunner.texts(info).contains("CMCC-5G"));
         assertEquals(0, ((ViewGroup) info.findViewById(R.id.wifi_info_container)).getChildCount());
@@ -121,6 +115,8 @@ public class AdsAndUpgradeTest {
 
     @Test
     public void backgroundServicePreloadsOnStickyAdEventAndFlowGoesOnPastFullScreenVideo() throws Exception {
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(app).clearStartedServices();
         // 常驻通知的 "WiFi加速" 入口
         Activity speedUp = AppRunner.open(WifiSpeedUpActivity.class, WifiSpeedUpActivity.Companion.action(app, 1));
         Intent started = shadowOf(app).getNextStartedService();

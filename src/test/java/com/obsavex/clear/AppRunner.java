@@ -118,8 +118,9 @@ public final class AppRunner {
     /** As launch, with the permissions granted or denied. */
     public static Activity launch(Intent launch, boolean accept, boolean grant) throws Exception {
         StartUpActivity start = open(StartUpActivity.class, launch);
-        ShadowActivity.IntentForResult dialog = shadowOf(start).getNextStartedActivityForResult();
-        if (dialog != null) {
+        ShadowActivity.IntentForResult dialog = shadowOf(start).peekNextStartedActivityForResult();
+        if (dialog != null && dialog.requestCode == 1002) {
+            shadowOf(start).getNextStartedActivityForResult();
             DialogActivity consent = open(DialogActivity.class, dialog.intent);
             consent.findViewById(accept ? R.id.dialog_use : R.id.dialog_cancel).performClick();
             idle(100);
@@ -127,8 +128,8 @@ public final class AppRunner {
                 return consent;
             }
             shadowOf(start).receiveResult(dialog.intent, Activity.RESULT_OK, null);
-            idle(100);
         }
+        awaitStep(start, null);
         ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
         if (request != null) {
             if (grant) {
@@ -137,9 +138,20 @@ public final class AppRunner {
             int[] granted = new int[request.requestedPermissions.length];
             Arrays.fill(granted, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            awaitStep(start, request);
         }
-        idle(1500);
         return follow(start);
+    }
+
+    /**
+     * Waits for the server's answer to the config request, as for the local server's other answers: until the start
+     * screen asks for permissions again after the given request, or closes.
+     */
+    public static void awaitStep(StartUpActivity start, ShadowActivity.PermissionsRequest answered) throws InterruptedException {
+        for (int i = 0; i < 200 && !start.isFinishing() && shadowOf(start).getLastRequestedPermission() == answered; i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
     }
 
     /** The texts a user sees on the screen, in layout order. */

@@ -22,6 +22,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Process;
 import android.provider.Settings;
@@ -165,13 +166,16 @@ public class CleanFlowsTest {
         assertTrue(AppRunner.texts(result).contains("已加速1款应用"));
     }
 
-    /** J12: CPU cooling from the app's outside link: installed apps are listed, then the result page. */
+    /** J12: CPU cooling from the app's outside link: the battery temperature and installed apps are listed, then the result page. */
     @Test
     public void coolingFromOutsideLink() throws Exception {
         install("com.example.news", "新闻", true);
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 415));
         Activity details = next(link(R.string.title_phone_cooling));
         assertEquals(CoolingDetailsActivity.class, details.getClass());
-        assertTrue(AppRunner.texts(details).contains("新闻"));
+        AppRunner.idle(1000);
+        List<String> texts = AppRunner.texts(details);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("新闻", "41.5", "手机温度偏高")));
         Activity result = next(next(details));
         assertEquals(CleanUpActivity.class, result.getClass());
         assertTrue(AppRunner.texts(result).toString(), AppRunner.texts(result).stream().anyMatch(t -> t.matches("已降温[123]℃")));

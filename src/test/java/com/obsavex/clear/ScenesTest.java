@@ -22,23 +22,29 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 
+import com.basic.core.util.MMKVUtil;
 import com.external.LockerActivity;
+import com.main.ScreenMonitor;
 import com.obsavex.clear.service.m.LiveWallpaperService;
 import com.obsavex.clear.ui.cleanflow.ScanningActivity;
+import com.obsavex.clear.ui.main.MainActivity;
+import com.obsavex.clear.ui.start.StartUpActivity;
+import com.obsavex.clear.ui.wallpaper.WalleSetting;
 import com.obsavex.clear.ui.wifi.WifiDeviceListDetailActivity;
 import com.obsavex.clear.ui.wifi.WifiSpeedUpActivity;
-import com.obsavex.clear.util.NoticeUtils;
 import com.obsavex.clear.util.Utils;
 import com.welreto.alive.DwDialog;
 import com.welreto.alive.dwclear.DWClearActivity;
@@ -65,6 +71,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,18 +79,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /** Out-of-app scenes (J28), resident notification (J29), torch (J30), live wallpaper (J27), lock screen (J38). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ScenesTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
 
-    /** The popup a system event brings up outside the app (the tree calls bringToFront only from debug taps, off in release). */
-    private DwDialog popup(String action, String pkg) {
-        DwDialog.Companion.bringToFront(app, action, pkg);
+    /** Each test is a new app process: the screen monitor of an earlier test's application is gone before this one starts. */
+    @Before
+    public void startApp() throws Exception {
+        Field monitor = ScreenMonitor.class.getDeclaredField("instance");
+        monitor.setAccessible(true);
+        monitor.set(null, null);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** The popup a system event brings up outside the app, through the app's receiver. */
+    private DwDialog popup(Intent event) {
+        app.sendBroadcast(event);
+        AppRunner.idle(100);
         return AppRunner.open(DwDialog.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A popup that only the app itself asks for (the tree calls these only from debug taps, off in release). */
+    private DwDialog popup(String action) {
+        DwDialog.Companion.bringToFront(app, action, "");
+        return AppRunner.open(DwDialog.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    private static Intent packageEvent(String action, String pkg) {
+        return new Intent(action, Uri.fromParts("package", pkg, null));
     }
 
     /** The activity started last, waiting for background work (the junk scan) to start it. */
@@ -134,32 +164,32 @@ public class ScenesTest {
     @Test
     public void eachPopupActionOpensItsFragment() {
         Object[][] cases = {
-                {Intent.ACTION_PACKAGE_ADDED, AppChangeFragment.class},
-                {Intent.ACTION_PACKAGE_REMOVED, AppChangeFragment.class},
-                {Intent.ACTION_POWER_CONNECTED, PowerConnectFragment.class},
-                {Intent.ACTION_POWER_DISCONNECTED, PowerDisConnectFragment.class},
+                {packageEvent(Intent.ACTION_PACKAGE_ADDED, "com.example.game"), AppChangeFragment.class},
+                {packageEvent(Intent.ACTION_PACKAGE_REMOVED, "com.example.game"), AppChangeFragment.class},
+                {new Intent(Intent.ACTION_POWER_CONNECTED), PowerConnectFragment.class},
+                {new Intent(Intent.ACTION_POWER_DISCONNECTED), PowerDisConnectFragment.class},
                 {"action_wallpaper", WallpaperFragment.class},
                 {"dw_jiasu", DwJiaSuFragment.class},
                 {"wifi_dw_jiasu", WiFiJiaSuFragment.class},
                 {"wifi_dw_jiasu_first", WiFiJiaSuFirstFragment.class},
-                {WifiManager.NETWORK_STATE_CHANGED_ACTION, WifiFragment.class},
+                {new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION), WifiFragment.class},
         };
         for (Object[] c : cases) {
-            DwDialog dialog = popup((String) c[0], "");
+            DwDialog dialog = c[0] instanceof Intent ? popup((Intent) c[0]) : popup((String) c[0]);
             Fragment shown = dialog.getSupportFragmentManager().findFragmentById(R.id.dw_framelayout);
-            assertEquals((String) c[0], c[1], shown.getClass());
+            assertEquals(String.valueOf(c[0]), c[1], shown.getClass());
             assertNotNull(shown.getView());
             shadowOf(app).clearNextStartedActivities();
         }
-        assertEquals(app.getString(R.string.uninstall_title), ((TextView) popup(Intent.ACTION_PACKAGE_REMOVED, "").findViewById(R.id.app_change_title)).getText().toString());
-        assertTrue(popup("unknown", "").isFinishing());
+        assertEquals(app.getString(R.string.uninstall_title), ((TextView) popup(packageEvent(Intent.ACTION_PACKAGE_REMOVED, "com.example.game")).findViewById(R.id.app_change_title)).getText().toString());
+        assertTrue(popup("unknown").isFinishing());
     }
 
     @Test
     public void junkPopupsScanThenCleanOrSpeedUp() throws Exception {
         AppRunner runner = new AppRunner().startServer(new File(app.getFilesDir(), "server")); // 扫描时取规则
         File junk = installAppWithJunk("com.example.game");
-        DwDialog installed = popup(Intent.ACTION_PACKAGE_ADDED, "com.example.game");
+        DwDialog installed = popup(packageEvent(Intent.ACTION_PACKAGE_ADDED, "com.example.game"));
         assertEquals("消消乐", ((TextView) installed.findViewById(R.id.app_change_title)).getText().toString());
         installed.findViewById(R.id.app_change_btn).performClick();
         assertTrue(installed.isFinishing());
@@ -176,7 +206,7 @@ public class ScenesTest {
 
         // 加速弹窗: 倒计时结束自动扫描, 再到加速页
         write(junk);
-        DwDialog speed = popup("dw_jiasu", "");
+        DwDialog speed = popup("dw_jiasu");
         AppRunner.idle(3500);
         assertTrue(speed.isFinishing());
         scan = started();
@@ -193,12 +223,12 @@ public class ScenesTest {
 
     @Test
     public void wifiPopupsOptimizeThenShowTheEndDialog() throws Exception {
-        DwDialog first = popup("wifi_dw_jiasu_first", "");
+        DwDialog first = popup("wifi_dw_jiasu_first");
         AppRunner.idle(3500);
         assertTrue(first.isFinishing());
         assertEquals(WifiOptimizeActivity.class.getName(), started().getComponent().getClassName());
 
-        DwDialog wifi = popup(WifiManager.NETWORK_STATE_CHANGED_ACTION, "");
+        DwDialog wifi = popup(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
         wifi.findViewById(R.id.wifi_state_speed_btn).performClick();
         assertTrue(wifi.isFinishing());
         WifiOptimizeActivity optimize = AppRunner.open(WifiOptimizeActivity.class, started());
@@ -271,17 +301,24 @@ public class ScenesTest {
     }
 
     @Test
-    public void notificationTorchButtonTogglesTheTorch() throws Exception {
+    public void consentPostsTheResidentNotificationWhoseTorchButtonTogglesTheTorch() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         CameraManager cameras = app.getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        NoticeUtils.createResidentNotification(app, 50);
+        AppRunner.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, StartUpActivity.class.getName()), true);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         View bar = shadowOf(manager).getNotification(20).contentView.apply(app, new FrameLayout(app));
+        for (int id : new int[]{R.id.notification_clear, R.id.notification_cooling, R.id.notification_acceleration, R.id.notification_power_save}) {
+            assertNotNull(bar.findViewById(id));
+        }
+        assertEquals(R.drawable.notification_flashlight_off, torchIcon(bar));
 
         bar.findViewById(R.id.notification_flashlight).performClick();
         AppRunner.idle(100);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
+        bar = shadowOf(manager).getNotification(20).contentView.apply(app, new FrameLayout(app));
+        assertEquals(R.drawable.notification_flashlight_on, torchIcon(bar));
         bar.findViewById(R.id.notification_flashlight).performClick();
         AppRunner.idle(100);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
@@ -291,9 +328,41 @@ public class ScenesTest {
         assertEquals(app.getString(R.string.clear_clean_up), clean.getStringExtra("flag_title"));
     }
 
+    private static int torchIcon(View bar) {
+        return shadowOf(((ImageView) bar.findViewById(R.id.notification_flashlight_img)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void startWithSetWallpaperAsksForTheChooserThenGoesHome() throws Exception {
+        AppRunner runner = new AppRunner().startServer(new File(app.getFilesDir(), "server"));
+        try {
+            MMKVUtil.encode("is_first", true);
+            MMKVUtil.encode("set_wallpaper", true);
+            StartUpActivity start = AppRunner.open(StartUpActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+            ShadowActivity.IntentForResult chooser = null;
+            for (int i = 0; i < 200 && chooser == null; i++) {
+                Thread.sleep(50);
+                AppRunner.idle(50);
+                chooser = shadowOf(start).peekNextStartedActivityForResult();
+            }
+            assertEquals(1001, chooser.requestCode);
+            assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.getAction());
+            assertFalse(MMKVUtil.decodeBoolean("set_wallpaper", true));
+            shadowOf(start).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+            ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
+            start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            AppRunner.awaitStep(start, request);
+            assertEquals(MainActivity.class, AppRunner.follow(start).getClass());
+            // 壁纸的设置页 (live_wallpaper.xml 的 settingsActivity)
+            assertTrue(AppRunner.open(WalleSetting.class, new Intent(app, WalleSetting.class)).getListView() != null);
+        } finally {
+            runner.stop();
+        }
+    }
+
     @Test
     public void wallpaperPopupOpensTheChooserAndTheEngineDrawsWhenVisible() throws Exception {
-        DwDialog popup = popup("action_wallpaper", "");
+        DwDialog popup = popup("action_wallpaper");
         popup.findViewById(R.id.wallpaper_set_tv).performClick();
         assertTrue(popup.isFinishing());
         Intent chooser = started();
@@ -327,9 +396,12 @@ public class ScenesTest {
     }
 
     @Test
-    public void lockScreenShowsTimeAndDateAndClosesOnUnlockTap() {
-        // 首次提交里没有启动它的代码 (ScreenMonitor 的监听为空), 按系统启动它的方式打开
-        LockerActivity locker = AppRunner.open(LockerActivity.class, new Intent(app, LockerActivity.class));
+    public void screenOffShowsTheLockScreenWithTimeAndDateThatClosesOnUnlockTap() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        AppRunner.idle(100);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(LockerActivity.class.getName(), started.getComponent().getClassName());
+        LockerActivity locker = AppRunner.open(LockerActivity.class, started);
         assertTrue(((TextView) locker.findViewById(R.id.locker_time)).getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(((TextView) locker.findViewById(R.id.locker_date)).getText().toString().matches("\\d+月\\d+日 星期."));
         assertTrue(AppRunner.texts(locker).contains("点击解锁"));

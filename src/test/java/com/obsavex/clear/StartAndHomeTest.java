@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obsavex.clear.adapter.MainWifiAdapter;
+import com.obsavex.clear.data.DataManager;
 import com.obsavex.clear.ui.cleanflow.ScanningActivity;
 import com.obsavex.clear.ui.main.MainActivity;
 import com.obsavex.clear.ui.set.AgreementActivity;
@@ -75,20 +76,22 @@ public class StartAndHomeTest {
         consent.findViewById(R.id.dialog_use).performClick();
         assertTrue(consent.isFinishing());
         shadowOf(start).receiveResult(dialog.intent, Activity.RESULT_OK, null);
-        AppRunner.idle(100);
+        AppRunner.awaitStep(start, null);
         ShadowActivity.PermissionsRequest request = shadowOf(start).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         shadowOf(start.getApplication()).grantPermissions(request.requestedPermissions);
         start.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        AppRunner.idle(1500);
+        AppRunner.awaitStep(start, request);
         assertEquals(MainActivity.class, AppRunner.follow(start).getClass());
         assertTrue(start.isFinishing());
+        // no backend here: the ad config comes from the local ad sheet
+        assertEquals("900000001", DataManager.getInstance().getAdConfigFormKey("is_open").zoneid);
 
         // the screen this start opens is the home, not the consent dialog
         StartUpActivity again = AppRunner.open(StartUpActivity.class, launcher());
-        AppRunner.idle(1500);
+        AppRunner.awaitStep(again, null);
         assertEquals(MainActivity.class, AppRunner.follow(again).getClass());
     }
 

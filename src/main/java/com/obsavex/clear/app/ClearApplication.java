@@ -1,7 +1,13 @@
 package com.obsavex.clear.app;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
 
 import com.ad.core.holder.GDTHolder;
 import com.ad.core.holder.TOPONHolder;
@@ -13,9 +19,13 @@ import com.basic.core.util.MMKVUtil;
 import com.basic.core.util.SharedPreferenceUtil;
 import com.basic.core.util.SystemUtil;
 import com.basic.core.util.coreutil.Utils;
+import com.brinonix.ExternalPopupManager;
+import com.external.LockerActivity;
+import com.main.ScreenMonitor;
 import com.obsavex.clear.R;
 
 import com.tencent.bugly.crashreport.CrashReport;
+import com.welreto.alive.DwDialog;
 
 import net.brisarex.utils.CommonUtils;
 import net.talrolor.BaseApp;
@@ -52,6 +62,44 @@ public class ClearApplication extends BaseApp {
             if (MMKVUtil.decodeBoolean("is_first", false)) {
                 new InitThread().start();
             }
+            // 应用外弹窗: 应用安装/卸载/替换、接上/拔下电源、WiFi 状态变化
+            BroadcastReceiver popupReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    if (ExternalPopupManager.INSTANCE.isExternalPopupEnabled()) {
+                        Uri data = intent.getData();
+                        DwDialog.Companion.bringToFront(context, intent.getAction(), data == null ? "" : data.getSchemeSpecificPart());
+                    }
+                }
+            };
+            IntentFilter packageFilter = new IntentFilter();
+            packageFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+            packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+            packageFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+            packageFilter.addDataScheme("package");
+            registerReceiver(popupReceiver, packageFilter);
+            IntentFilter systemFilter = new IntentFilter();
+            systemFilter.addAction(Intent.ACTION_POWER_CONNECTED);
+            systemFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
+            systemFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+            registerReceiver(popupReceiver, systemFilter);
+            // 灭屏时打开锁屏页
+            ScreenMonitor.getInstance().register(new ScreenMonitor.Listener() {
+                @Override
+                public void onScreenOn() {
+                }
+
+                @Override
+                public void onScreenOff() {
+                    if (ExternalPopupManager.INSTANCE.isExternalPopupEnabled()) {
+                        startActivity(new Intent(ClearApplication.this, LockerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }
+
+                @Override
+                public void onUserPresent() {
+                }
+            }, null);
         }
     }
 }

@@ -53,6 +53,7 @@ public class InitHolder{
             LogcatUtil.d("初始化");
             QbSdkHolder.getInstance().init(application);
             MdidHolder.getInstance().init(application);
+            ServiceHolder.getInstance().init(application, channel);
 
 
             EventStatisticsUtil.onEvent(application, Event.ALIVE_START, "alive_start");

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.basic.core.util.LogcatUtil;
 import com.basic.core.util.SharedPreferenceUtil;
 import com.obsavex.clear.service.ZNotificationListenerService;
+import com.obsavex.clear.util.NoticeUtils;
+import com.obsavex.clear.util.SystemUtils;
 
 /**
  * Starts the notification listener service and sets up the resident-notification preferences on
@@ -48,12 +50,14 @@ public class ServiceHolder {
         if (!SharedPreferenceUtil.getInstance().getBoolean("isPresentUser")) {
             //首次进入
             LogcatUtil.d("getRomAvailableSizePercentage");
+            NoticeUtils.createResidentNotification(application, SystemUtils.getRomAvailableSizePercentage(application));
             SharedPreferenceUtil.getInstance().saveBoolean("isResidentNotificationExist", true);
             SharedPreferenceUtil.getInstance().saveBoolean("isPresentUser", true);
         } else {
             if (SharedPreferenceUtil.getInstance().getBoolean("isResidentNotificationExist")) {
                 //已经是显示的
                 LogcatUtil.d("getRomAvailableSizePercentage");
+                NoticeUtils.createResidentNotification(application, SystemUtils.getRomAvailableSizePercentage(application));
             }
         }
     }

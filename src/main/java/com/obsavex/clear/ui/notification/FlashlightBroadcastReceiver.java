@@ -9,6 +9,8 @@ import com.basic.core.event.EventStatisticsUtil;
 import com.basic.core.util.LogcatUtil;
 import com.basic.core.util.SharedPreferenceUtil;
 import com.obsavex.clear.util.FlashlightUtils;
+import com.obsavex.clear.util.NoticeUtils;
+import com.obsavex.clear.util.SystemUtils;
 
 /**
  * 手电筒广播接受者
@@ -32,6 +34,7 @@ public class FlashlightBroadcastReceiver extends BroadcastReceiver {
                 EventStatisticsUtil.onEvent(context,Event.FLASHLIGHT);
             }
             LogcatUtil.d("getRomAvailableSizePercentage");
+            NoticeUtils.createResidentNotification(context, SystemUtils.getRomAvailableSizePercentage(context));
         }
     }
 }

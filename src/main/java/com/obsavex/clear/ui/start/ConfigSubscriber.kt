@@ -6,6 +6,7 @@ import com.basic.core.util.CommonUtils
 import com.basic.core.util.LogcatUtil
 import com.basic.core.util.coreutil.ThreadUtils
 import com.obsavex.clear.R
+import com.obsavex.clear.app.App
 import com.obsavex.clear.data.DataManager
 import com.obsavex.clear.entity.http.Data
 import com.obsavex.clear.entity.http.HttpResult
@@ -27,6 +28,7 @@ class ConfigSubscriber(private val viewModel: StartViewModel) : Subscriber<HttpR
             LogcatUtil.d("t.data : ${t.data}")
             //保存数据
             DataManager.getInstance().setData(t.data)
+            App.getInstance().data = t.data
             // Published after setData so the "is_open" lookup reads the new data.
             viewModel.mInitAdConfig.value = DataManager.getInstance().getAdConfigFormKey("is_open")
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ad.core.ADConfig
 import com.basic.core.util.MMKVUtil
+import com.obsavex.clear.http.Api
 
 class StartViewModel : ViewModel() {
 
@@ -23,7 +24,6 @@ class StartViewModel : ViewModel() {
     }
 
     fun getConfig(versionName: String, channel: String, deviceId: String, versionCode: Int) {
-        // Only resets the ad config to null. None of the arguments are read here.
-        mInitAdConfig.value = null
+        Api.getConfig(versionName, channel, deviceId, versionCode).subscribe(ConfigSubscriber(this))
     }
 }
