@@ -147,6 +147,7 @@ public class CleanFlowsTest {
         Activity home = home();
         tap(home, R.string.wifi_power_save);
         Activity scanning = AppRunner.follow(home);
+        assertTrue(AppRunner.texts(scanning).containsAll(Arrays.asList("需要开启使用情况访问权限", "开启后才能找出耗电的应用，帮您省电", "去开启")));
         scanning.findViewById(R.id.no_permission_btn).performClick();
         ShadowActivity.IntentForResult settings = shadowOf(scanning).getNextStartedActivityForResult();
         while (settings != null && !Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(settings.intent.getAction())) {

@@ -136,7 +136,9 @@ public class SettingsTest {
         complaint.findViewById(R.id.complaint_btn).performClick();
         AppRunner.idle(400);
         assertTrue(complaint.isFinishing());
-        assertEquals(ComplaintResultActivity.class, AppRunner.follow(complaint).getClass());
+        Activity result = AppRunner.follow(complaint);
+        assertEquals(ComplaintResultActivity.class, result.getClass());
+        assertTrue(AppRunner.texts(result).containsAll(List.of("提交成功", "感谢您的反馈，我们会尽快核实处理")));
     }
 
     @Test
