@@ -177,6 +177,26 @@ public final class AppRunner {
         }
     }
 
+    /** The shown text view of the screen with exactly this text, or null. */
+    public static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lays the screen out at phone size (pagers add their pages only then). */
     private static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();

@@ -385,7 +385,7 @@ public class CleanFlowsTest {
     /** Taps the list item (tile or card) that shows the given text. */
     private static void tap(Activity activity, int text) {
         AppRunner.texts(activity);
-        View view = find(activity.getWindow().getDecorView(), activity.getString(text));
+        View view = AppRunner.find(activity, activity.getString(text));
         assertNotNull(activity.getString(text), view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -397,7 +397,7 @@ public class CleanFlowsTest {
     /** Taps the child view of the list row that shows the given text. */
     private static void tapIn(Activity activity, String text, int child) {
         AppRunner.texts(activity);
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = AppRunner.find(activity, text);
         assertNotNull(text, row);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -408,21 +408,6 @@ public class CleanFlowsTest {
 
     private static void tapCard(Activity result, int title) {
         tapIn(result, result.getString(title), R.id.function_list_item_jump);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A screen started since the start's consent dialog (handled by AppRunner.launch, still on record). */

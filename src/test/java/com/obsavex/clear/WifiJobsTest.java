@@ -214,7 +214,7 @@ public class WifiJobsTest {
     /** Taps the home tile or list row showing text and opens the screen it starts. */
     private static Activity open(Activity home, String text, Class<? extends Activity> expected) throws Exception {
         AppRunner.texts(home);
-        View item = find(home.getWindow().getDecorView(), text);
+        View item = AppRunner.find(home, text);
         assertTrue(text + " not on " + AppRunner.texts(home), item != null);
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
@@ -223,21 +223,6 @@ public class WifiJobsTest {
         Activity next = AppRunner.follow(home);
         assertEquals(expected, next.getClass());
         return next;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View confirmDialog(Activity activity, String tag) {
