@@ -182,6 +182,14 @@ public class CleanFlowsTest {
         assertTrue(AppRunner.texts(result).toString(), AppRunner.texts(result).stream().anyMatch(t -> t.matches("已降温[123]℃")));
     }
 
+    /** J12/J18: the battery figures the app keeps from its start mark cooling on the result page, with no cooling scan before. */
+    @Test
+    public void hotBatteryMarksCoolingOnResultPage() throws Exception {
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 452));
+        List<String> texts = AppRunner.texts(resultPage());
+        assertEquals(texts.toString(), "当前温度过高", texts.get(texts.indexOf("手机降温") + 1));
+    }
+
     /** J13: WeChat junk from the result page's card: built-in and clear.db rules, checked groups deleted. */
     @Test
     public void weChatCleanDeletesCheckedGroups() throws Exception {
@@ -201,6 +209,17 @@ public class CleanFlowsTest {
         assertFalse(sns.exists());
         assertTrue(keep.exists());
         assertTrue(AppRunner.texts(result).contains("已清理" + UnitConversionUtil.autoConversion(9000) + "垃圾"));
+    }
+
+    /** J13: the WeChat clean also uses the scan rules the server sends at the start (a folder only they name). */
+    @Test
+    public void weChatCleanUsesServerRules() throws Exception {
+        File update = file("Android/data/com.tencent.mm/MicroMsg/CheckResUpdate/u.dat", 2000);
+        Activity details = weChatDetails();
+        tapIn(details, "缓存垃圾", R.id.layout_file_item_select_ll);
+        details.findViewById(R.id.clear_btn).performClick();
+        next(next(details));
+        assertFalse(update.exists());
     }
 
     /** J14: the WeChat file manager behind the "微信文件" link deletes the chosen video. */

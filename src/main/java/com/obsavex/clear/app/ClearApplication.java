@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 
 import com.ad.core.holder.GDTHolder;
 import com.ad.core.holder.TOPONHolder;
@@ -83,6 +84,14 @@ public class ClearApplication extends BaseApp {
             systemFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
             systemFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
             registerReceiver(popupReceiver, systemFilter);
+            // 电池温度和电量: 粘性广播注册时即送达, 之后每次变化再送达
+            registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    App.getInstance().setBatteryTemperature(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, App.getInstance().getBatteryTemperature()));
+                    App.getInstance().setBatteryLevel(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, App.getInstance().getBatteryLevel()));
+                }
+            }, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             // 灭屏时打开锁屏页
             ScreenMonitor.getInstance().register(new ScreenMonitor.Listener() {
                 @Override

@@ -4,8 +4,6 @@ import android.Manifest
 import android.animation.Animator
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.os.BatteryManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -440,11 +438,6 @@ class ScanningActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
      * -----------------------------------------------------冷却--------------------------------------------------------
      */
     private fun cooling() {
-        // 电池广播是粘性的: 取最近一次的温度和电量
-        registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.let {
-            App.getInstance().batteryTemperature = it.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, App.getInstance().batteryTemperature)
-            App.getInstance().batteryLevel = it.getIntExtra(BatteryManager.EXTRA_LEVEL, App.getInstance().batteryLevel)
-        }
         val stub = findViewById<View>(R.id.stub_cooling) as ViewStub?
         if (stub != null) {
             stub.inflate()

@@ -28,6 +28,7 @@ class ConfigSubscriber(private val viewModel: StartViewModel) : Subscriber<HttpR
             LogcatUtil.d("t.data : ${t.data}")
             //保存数据
             DataManager.getInstance().setData(t.data)
+            StartUpHelper.saveDay(t)
             App.getInstance().data = t.data
             // Published after setData so the "is_open" lookup reads the new data.
             viewModel.mInitAdConfig.value = DataManager.getInstance().getAdConfigFormKey("is_open")
