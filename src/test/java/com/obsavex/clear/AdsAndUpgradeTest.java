@@ -92,12 +92,12 @@ public class AdsAndUpgradeTest {
         assertEquals(InsertActivity.class, insert.getClass());
         assertTrue(insert.isFinishing());
 
-        RecyclerView list = home.findViewById(R.id.main_wifi_ry);
-        for (int i = 0; i < 20 && (list == null || list.getChildCount() == 0); i++) {
+        AppRunner.waitUntil(() -> {
             AppRunner.texts(home);
-            AppRunner.idle(500);
-            list = home.findViewById(R.id.main_wifi_ry);
-        }
+            RecyclerView shown = home.findViewById(R.id.main_wifi_ry);
+            return shown != null && shown.getChildCount() > 0;
+        }, 500, 0);
+        RecyclerView list = home.findViewById(R.id.main_wifi_ry);
         list.getChildAt(0).performClick();
         Activity info = AppRunner.follow(home);
         assertEquals(WifiInfoActivity.class, info.getClass());
@@ -123,10 +123,7 @@ public class AdsAndUpgradeTest {
         assertNull(EventBus.getDefault().getStickyEvent(AdVideoDataEvent.class));
         service.destroy();
 
-        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(100);
-            AppRunner.idle(100);
-        }
+        AppRunner.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 100, 100);
         Activity result = AppRunner.follow(speedUp);
         assertEquals(AnimiResultActivity.class, result.getClass());
         assertTrue(AppRunner.texts(result).contains("加速完成"));
@@ -156,10 +153,7 @@ public class AdsAndUpgradeTest {
             NewUpgradeActivity screen = AppRunner.open(NewUpgradeActivity.class, new Intent(app, NewUpgradeActivity.class));
             assertTrue(AppRunner.texts(screen).contains("V1.0.1"));
             screen.findViewById(R.id.upgrade_upgrade).performClick();
-            for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-                Thread.sleep(50);
-                AppRunner.idle(50);
-            }
+            AppRunner.waitUntil(screen::isFinishing, 50, 50);
             Intent install = shadowOf(app).getNextStartedActivity();
             assertNotNull(install);
             assertEquals("application/vnd.android.package-archive", install.getType());
@@ -173,20 +167,24 @@ public class AdsAndUpgradeTest {
 
     /** Waits for the ad requests the app reports to its server ("pos abtype" of each trigger). */
     private void assertAsked(String... expected) throws Exception {
+        AppRunner.waitUntil(() -> asked().containsAll(Arrays.asList(expected)), 10, 50);
+        assertTrue(asked().toString(), asked().containsAll(Arrays.asList(expected)));
+    }
+
+    private List<String> asked() {
         List<String> asked = new ArrayList<>();
-        for (int i = 0; i < 50 && !asked.containsAll(Arrays.asList(expected)); i++) {
-            Thread.sleep(50);
-            AppRunner.idle(10);
-            asked.clear();
-            File stats = new File(store, "stats.jsonl");
+        File stats = new File(store, "stats.jsonl");
+        try {
             for (String line : stats.exists() ? Files.readAllLines(stats.toPath()) : new ArrayList<String>()) {
                 JsonObject o = JsonParser.parseString(line).getAsJsonObject();
                 if ("trigger".equals(o.get("datatype").getAsString())) {
                     asked.add(o.get("pos").getAsString() + " " + o.get("abtype").getAsString());
                 }
             }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
-        assertTrue(asked.toString(), asked.containsAll(Arrays.asList(expected)));
+        return asked;
     }
 
     /** Bugly's servers can't be reached here: init stays offline. */

@@ -28,6 +28,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -93,6 +95,22 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Waits for the app's background work: after each short sleep runs the main looper a step of app time, until the
+     * condition holds or a minute of real time is up (a busy machine only makes the wait longer); a step of 0 runs
+     * nothing. True when the condition holds.
+     */
+    public static boolean waitUntil(BooleanSupplier done, long stepMillis, long sleepMillis) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(sleepMillis);
+            if (stepMillis > 0) {
+                idle(stepMillis);
+            }
+        }
+        return done.getAsBoolean();
+    }
+
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(100);
@@ -148,10 +166,7 @@ public final class AppRunner {
      * screen asks for permissions again after the given request, or closes.
      */
     public static void awaitStep(StartUpActivity start, ShadowActivity.PermissionsRequest answered) throws InterruptedException {
-        for (int i = 0; i < 200 && !start.isFinishing() && shadowOf(start).getLastRequestedPermission() == answered; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
+        waitUntil(() -> start.isFinishing() || shadowOf(start).getLastRequestedPermission() != answered, 50, 50);
     }
 
     /** The texts a user sees on the screen, in layout order. */

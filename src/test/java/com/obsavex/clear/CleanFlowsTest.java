@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.obsavex.clear.app.holder.GreenDaoHolder;
 import com.obsavex.clear.service.ZNotificationListenerService;
 import com.obsavex.clear.ui.clean.ClearRamDetailsActivity;
 import com.obsavex.clear.ui.clean.NewLoadShortVideoActivity;
@@ -83,6 +84,8 @@ public class CleanFlowsTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the app object outlives the test too: its receiver gets the battery figure a new process starts with
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 30));
         runner = new AppRunner().startServer(tmp.newFolder("server"));
     }
 
@@ -185,7 +188,7 @@ public class CleanFlowsTest {
     @Test
     public void hotBatteryMarksCoolingOnResultPage() throws Exception {
         app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 452));
-        List<String> texts = AppRunner.texts(resultPage());
+        List<String> texts = AppRunner.texts(resultPage("当前温度过高"));
         assertEquals(texts.toString(), "当前温度过高", texts.get(texts.indexOf("手机降温") + 1));
     }
 
@@ -230,17 +233,11 @@ public class CleanFlowsTest {
         details.findViewById(R.id.top_right_title_tv).performClick();
         Activity files = AppRunner.follow(details);
         assertEquals(DeepClearActivity.class, files.getClass());
-        for (int i = 0; i < 100 && !"0/1".equals(((TextView) files.findViewById(R.id.deep_clear_count)).getText().toString()); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(5);
-        }
+        AppRunner.waitUntil(() -> "0/1".equals(((TextView) files.findViewById(R.id.deep_clear_count)).getText().toString()), 100, 5);
         files.findViewById(R.id.deep_clear_select).performClick();
         files.findViewById(R.id.deep_clear_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
-        for (int i = 0; i < 100 && video.exists(); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(5);
-        }
+        AppRunner.waitUntil(() -> !video.exists(), 100, 5);
         assertFalse(video.exists());
     }
 
@@ -312,19 +309,24 @@ public class CleanFlowsTest {
 
     /** The best-state result page: junk clean from home with nothing to clean; waits for its cards. */
     private Activity resultPage() throws Exception {
+        return resultPage("短视频清理");
+    }
+
+    /** The result page, once it shows the given text. */
+    private Activity resultPage(String shown) throws Exception {
         Activity home = home();
         tap(home, R.string.wifi_garbage_cleaning);
         Activity result = next(AppRunner.follow(home));
         assertEquals(CleanUpActivity.class, result.getClass());
-        for (int i = 0; i < 300 && !AppRunner.texts(result).contains("短视频清理"); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(5);
-        }
+        AppRunner.waitUntil(() -> AppRunner.texts(result).contains(shown), 100, 5);
         return result;
     }
 
+    /** The WeChat card's scan, once the scan rules the server sent at the start are stored. */
     private Activity weChatDetails() throws Exception {
         Activity result = resultPage();
+        AppRunner.waitUntil(() -> GreenDaoHolder.getInstance().getDaoSession() != null && GreenDaoHolder.getInstance().getDaoSession()
+                .getRuleBeanDao().loadAll().stream().anyMatch(rule -> String.valueOf(rule.getPt()).contains("CheckResUpdate")), 100, 5);
         tapCard(result, R.string.clear_wx);
         Activity details = next(next(result));
         assertEquals(NewBaseCleanActivity.class, details.getClass());
@@ -433,12 +435,9 @@ public class CleanFlowsTest {
         return started != null && (started.getComponent() == null || !DialogActivity.class.getName().equals(started.getComponent().getClassName()));
     }
 
-    /** Waits (background work included, up to 60 s of app time) for the screen to start another one, then opens it. */
+    /** Waits (background work included) for the screen to start another one, then opens it. */
     private static Activity next(Activity from) throws Exception {
-        for (int i = 0; i < 600 && !opened(shadowOf(from).peekNextStartedActivity()); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(5);
-        }
+        AppRunner.waitUntil(() -> opened(shadowOf(from).peekNextStartedActivity()), 100, 5);
         Intent started = shadowOf(from).peekNextStartedActivity();
         if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
             // the user allows the system permission dialog

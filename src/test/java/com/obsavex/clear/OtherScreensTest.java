@@ -135,10 +135,7 @@ public class OtherScreensTest {
 
     /** Runs the main looper until the app's background work has reported (bounded). */
     private static void waitFor(Activity screen, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            AppRunner.idle(50);
-            Thread.sleep(10);
-        }
+        AppRunner.waitUntil(done, 50, 10);
         assertTrue(screen + " " + AppRunner.texts(screen), done.getAsBoolean());
     }
 

@@ -118,21 +118,14 @@ public class ScenesTest {
 
     /** The activity started last, waiting for background work (the junk scan) to start it. */
     private Intent started() throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-            AppRunner.idle(20);
+        if (AppRunner.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 20, 20)) {
+            return shadowOf(app).getNextStartedActivity();
         }
         throw new AssertionError("nothing started");
     }
 
     private static void awaitDeleted(File file) throws InterruptedException {
-        for (int i = 0; i < 200 && file.exists(); i++) {
-            Thread.sleep(20);
-        }
+        AppRunner.waitUntil(() -> !file.exists(), 0, 20);
         assertFalse(file + " still there", file.exists());
     }
 
@@ -339,12 +332,8 @@ public class ScenesTest {
             MMKVUtil.encode("is_first", true);
             MMKVUtil.encode("set_wallpaper", true);
             StartUpActivity start = AppRunner.open(StartUpActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-            ShadowActivity.IntentForResult chooser = null;
-            for (int i = 0; i < 200 && chooser == null; i++) {
-                Thread.sleep(50);
-                AppRunner.idle(50);
-                chooser = shadowOf(start).peekNextStartedActivityForResult();
-            }
+            AppRunner.waitUntil(() -> shadowOf(start).peekNextStartedActivityForResult() != null, 50, 50);
+            ShadowActivity.IntentForResult chooser = shadowOf(start).peekNextStartedActivityForResult();
             assertEquals(1001, chooser.requestCode);
             assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.getAction());
             assertFalse(MMKVUtil.decodeBoolean("set_wallpaper", true));

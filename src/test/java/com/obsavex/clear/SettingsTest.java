@@ -117,7 +117,7 @@ public class SettingsTest {
         text.setText("扫描太慢");
         ((EditText) feedback.findViewById(R.id.feed_back_wx_et)).setText(" wx123 ");
         commit.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof FeedBackDialog, 15000);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof FeedBackDialog);
         List<String> lines = Files.readAllLines(stored.toPath(), StandardCharsets.UTF_8);
         assertEquals(1, lines.size());
         JsonObject line = new Gson().fromJson(lines.get(0), JsonObject.class);
@@ -147,7 +147,7 @@ public class SettingsTest {
                 .setClassName("com.obsavex.clear", StartUpActivity.class.getName());
         AppRunner.launch(link, true);
         File stored = new File(store, "activations.jsonl");
-        waitFor(stored::exists, 15000);
+        waitFor(stored::exists);
         JsonObject line = new Gson().fromJson(Files.readAllLines(stored.toPath(), StandardCharsets.UTF_8).get(0), JsonObject.class);
         assertEquals("share", line.get("from").getAsString());
         assertEquals("wx", line.get("channel").getAsString());
@@ -159,13 +159,13 @@ public class SettingsTest {
         EventBus.getDefault().removeStickyEvent(JunkFirstScanEvent.class);
         Intent scan = new Intent().putExtra("flag_title", RuntimeEnvironment.getApplication().getString(R.string.wifi_garbage_cleaning));
         Activity first = AppRunner.open(ScanningActivity.class, scan);
-        waitFor(() -> EventBus.getDefault().getStickyEvent(JunkFirstScanEvent.class) != null, 15000);
+        waitFor(() -> EventBus.getDefault().getStickyEvent(JunkFirstScanEvent.class) != null);
         // ruledata.json qlidata.yijianql: up to 100 MB of junk counts three times
         assertEquals(3, EventBus.getDefault().removeStickyEvent(JunkFirstScanEvent.class).multiple);
-        waitFor(first::isFinishing, 15000);
+        waitFor(first::isFinishing);
 
         Activity second = AppRunner.open(ScanningActivity.class, scan);
-        waitFor(second::isFinishing, 15000);
+        waitFor(second::isFinishing);
         AppRunner.idle(2000);
         assertNull(EventBus.getDefault().getStickyEvent(JunkFirstScanEvent.class));
     }
@@ -177,12 +177,8 @@ public class SettingsTest {
         return AppRunner.follow(settings);
     }
 
-    private static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppRunner.idle(50);
-            Thread.sleep(20);
-        }
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        AppRunner.waitUntil(done, 50, 20);
         assertTrue("timed out", done.getAsBoolean());
     }
 }

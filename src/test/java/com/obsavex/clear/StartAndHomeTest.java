@@ -113,10 +113,7 @@ public class StartAndHomeTest {
             Activity home = AppRunner.launch(link("obsavexclear://start?from=weixin&channel=huawei"), true);
             assertEquals(MainActivity.class, home.getClass());
             File store = new File(tmp.getRoot(), "activations.jsonl");
-            for (int i = 0; i < 100 && store.length() == 0; i++) {
-                Thread.sleep(50);
-                AppRunner.idle(50);
-            }
+            AppRunner.waitUntil(() -> store.length() > 0, 50, 50);
             JsonObject line = JsonParser.parseString(Files.readAllLines(store.toPath()).get(0)).getAsJsonObject();
             assertEquals("weixin", line.get("from").getAsString());
             assertEquals("huawei", line.get("channel").getAsString());

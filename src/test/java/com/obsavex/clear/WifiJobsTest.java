@@ -230,10 +230,7 @@ public class WifiJobsTest {
 
     /** Waits (bounded) for a step screen's background checks to finish, then returns the texts of the result screen. */
     private static List<String> resultOf(Activity steps, Class<? extends Activity> expected) throws Exception {
-        for (int i = 0; i < 400 && !steps.isFinishing(); i++) {
-            Thread.sleep(50);
-            AppRunner.idle(50);
-        }
+        AppRunner.waitUntil(steps::isFinishing, 50, 50);
         Activity result = AppRunner.follow(steps);
         assertEquals(expected, result.getClass());
         return AppRunner.texts(result);
