@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 import android.telecom.TelecomManager;
@@ -13,7 +14,6 @@ import android.text.TextUtils;
 
 import com.basic.core.util.LogcatUtil;
 import com.basic.core.util.MMKVUtil;
-import com.basic.core.util.WeakHandler;
 import com.basic.core.util.coreutil.ScreenUtils;
 import com.obsavex.clear.app.OnAsyncListener;
 import com.permissionx.guolindev.PermissionX;
@@ -122,7 +122,8 @@ public class SystemUtils {
                 long totalRomMemory = Long.parseLong(stringBuffer.toString());
                 // This logs a 0–1 ratio, while the listener receives a 0–100 percentage.
                 LogcatUtil.d((double) (totalRomMemory - availableRomMemory) / totalRomMemory);
-                new WeakHandler(Looper.getMainLooper()).post(new Runnable() {
+                // A plain Handler: a WeakHandler made and dropped here may lose the post before it runs.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // The listener null check runs on the main thread at delivery time, not
