@@ -37,6 +37,8 @@ import com.welreto.alive.AnimiResultActivity;
 import com.welreto.alive.InsertActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -168,7 +170,8 @@ public class AdsAndUpgradeTest {
     /** Waits for the ad requests the app reports to its server ("pos abtype" of each trigger). */
     private void assertAsked(String... expected) throws Exception {
         AppRunner.waitUntil(() -> asked().containsAll(Arrays.asList(expected)), 10, 50);
-        assertTrue(asked().toString(), asked().containsAll(Arrays.asList(expected)));
+        List<String> asked = asked();
+        assertTrue(asked.toString(), asked.containsAll(Arrays.asList(expected)));
     }
 
     private List<String> asked() {
@@ -181,8 +184,8 @@ public class AdsAndUpgradeTest {
                     asked.add(o.get("pos").getAsString() + " " + o.get("abtype").getAsString());
                 }
             }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return asked;
     }
