@@ -126,7 +126,7 @@ class LoadInsertAd2(mContext: Context) : BaseAd(mContext) {
             adEventName=mContext.getString(R.string.ad_type_gdt, name)
         }else if (ab_type ==Const.AdType.TOPON.adType){
             LogcatUtil.d("$name 加载—$ab_type")
-            loadTopOnAD(zoneID)
+            loadTopOnAD(zoneID, loadResultListener)
             adEventName=mContext.getString(R.string.ad_type_top_on,name)
         }
         // abType is set for every type string. adEventName is set only for the four known types,
@@ -145,7 +145,7 @@ class LoadInsertAd2(mContext: Context) : BaseAd(mContext) {
      * 加载广告
      * @param zoneID
      */
-    private fun loadTopOnAD(zoneID:String){
+    private fun loadTopOnAD(zoneID:String, loadResultListener: OnLoadResultListener?){
         mInterstitialAd = ATInterstitial(mContext, zoneID)
 
         // The listener is attached before load() so no callback can be missed.
@@ -173,9 +173,7 @@ class LoadInsertAd2(mContext: Context) : BaseAd(mContext) {
             override fun onInterstitialAdLoadFail(adError: AdError?) {
                 LogcatUtil.d("onInterstitialAdLoadFail")
                 LogcatUtil.d(adError?.fullErrorInfo.toString())
-                if (onLoadResultListener!=null){
-                    onLoadResultListener!!.onLoadFail()
-                }
+                loadResultListener?.onLoadFail()
             }
 
             /**
@@ -270,6 +268,7 @@ class LoadInsertAd2(mContext: Context) : BaseAd(mContext) {
         mTTAdNative?.loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener{
             override fun onError(code: Int, message: String?) {
                 LogcatUtil.d("onError$code $message")
+                loadResultListener?.onLoadFail()
                 if (insertAdCloseListener!=null){
                     insertAdCloseListener!!.isClose()
                 }
@@ -410,9 +409,7 @@ class LoadInsertAd2(mContext: Context) : BaseAd(mContext) {
 
             override fun onError(error: com.qq.e.comm.util.AdError?) {
                 LogcatUtil.d("${error?.errorCode} ${error?.errorMsg}")
-                if (onLoadResultListener!=null){
-                    onLoadResultListener!!.onLoadFail()
-                }
+                loadResultListener?.onLoadFail()
             }
 
             override fun onRenderFail() {
