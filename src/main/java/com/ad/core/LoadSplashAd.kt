@@ -72,10 +72,11 @@ class LoadSplashAd(mContext: Context) : BaseAd(mContext) {
 
     internal fun loadAd(ab_type: String, zoneID: String, name: String, loadResultListener: OnLoadResultListener?) {
         LogcatUtil.d("$ab_type $name $zoneID")
-        // An empty type or id ends the attempt here, before any event is counted or any listener
-        // is called.
+        // An empty type or id ends the attempt here, before any event is counted, and onLoadFail
+        // is called so the backup pair can be tried.
         if (TextUtils.isEmpty(ab_type) || TextUtils.isEmpty(zoneID)) {
             LogcatUtil.d("广告类型或者广告id为空")
+            loadResultListener?.onLoadFail()
             return
         }
         var adType: AdType? = null
