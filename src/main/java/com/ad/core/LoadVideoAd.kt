@@ -122,13 +122,14 @@ class LoadVideoAd : BaseAd {
         loadResultListener: OnLoadResultListener?
     ) {
         LogcatUtil.d("$ab_type $name $zoneid")
-        // TextUtils.isEmpty is also true for null. This path returns without calling
-        // loadResultListener, so no backup group is tried and the caller receives no onLoadFail.
+        // TextUtils.isEmpty is also true for null. This path reports a failure to
+        // loadResultListener, so the backup group is tried and the caller can receive onLoadFail.
         if (TextUtils.isEmpty(ab_type) || TextUtils.isEmpty(
                 zoneid
             )
         ) {
             LogcatUtil.d("广告类型或者广告id为空")
+            loadResultListener?.onLoadFail()
             return
         }
         // Matches the config string against each AdType's string resource. If several resources
@@ -704,16 +705,14 @@ class LoadVideoAd : BaseAd {
                         // onAdLoad, but it is not shown.
                         LogcatUtil.d(ttRewardVideoAd == null)
                         if (loadVideoAdListener != null) loadVideoAdListener!!.onAdLoad()
+                        if (preloadListener != null) {
+                            preloadListener?.onPreloadSucceed()
+                        }
                         this@LoadVideoAd.ttRewardVideoAd = ttRewardVideoAd
                         if (this@LoadVideoAd.ttRewardVideoAd != null) {
                             this@LoadVideoAd.ttRewardVideoAd!!.setRewardAdInteractionListener(object :
                                 MyRewardAdInteractionListener(name) {
                                 override fun onAdShow() {
-                                    // For this reward type, preload success is reported when the
-                                    // ad is shown, not when it loads.
-                                    if (preloadListener != null) {
-                                        preloadListener?.onPreloadSucceed()
-                                    }
                                     if (loadVideoAdListener != null) loadVideoAdListener!!.onShowAd()
                                     AdUtil.toShow(adEventName, abType)
                                 }
