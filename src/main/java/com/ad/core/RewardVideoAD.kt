@@ -95,7 +95,6 @@ class RewardVideoAD(mContext: Context) : BaseAd(mContext) {
         mTTAdNative?.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) {
                 LogcatUtil.d("code" + code + " message" + message)
-                onLoadResultListener?.onLoadFail()
                 loadResultListener?.onLoadFail()
             }
 
@@ -182,7 +181,6 @@ class RewardVideoAD(mContext: Context) : BaseAd(mContext) {
             override fun onError(adError: AdError?) {
                 LogcatUtil.d(String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                                 adError?.getErrorCode(), adError?.getErrorMsg()))
-                onLoadResultListener?.onLoadFail()
                 loadResultListener?.onLoadFail()
             }
         }, true)
