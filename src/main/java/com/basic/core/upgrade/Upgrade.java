@@ -29,10 +29,10 @@ public class Upgrade {
      * @param hotFixBuilder 配置参数
      */
     public static void init(HotFixBuilder hotFixBuilder) {
-        // A null or empty list leaves Beta.canShowUpgradeActs unchanged.
+        // A null or empty list leaves Beta.canNotShowUpgradeActs unchanged.
         if (hotFixBuilder.canNotShowUpgradeActs != null && hotFixBuilder.canNotShowUpgradeActs.size() > 0) {
             LogcatUtil.d("添加不显示的界面");
-            Beta.canShowUpgradeActs.addAll(hotFixBuilder.canNotShowUpgradeActs);
+            Beta.canNotShowUpgradeActs.addAll(hotFixBuilder.canNotShowUpgradeActs);
         }
         // Beta settings, listeners and channel are all set before Bugly.init, so they are in place
         // when it runs.
