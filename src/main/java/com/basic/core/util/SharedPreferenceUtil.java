@@ -234,7 +234,7 @@ public class SharedPreferenceUtil {
         if (sharedPreferences == null) {
             return;
         }
-        sharedPreferences.edit().putString("day", value).apply();
+        sharedPreferences.edit().putString(tag, value).apply();
     }
 
     public void saveString(String tag,String value) {
