@@ -80,6 +80,7 @@ class LoadBannerAd(mContext: Context) : BaseAd(mContext) {
         mTTAdNative?.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
                 if (ads == null || ads.size == 0) {
+                    loadResultListener.onLoadFail()
                     return
                 }
                 // Only the first ad is used. render() works asynchronously, and the view is added
@@ -92,11 +93,12 @@ class LoadBannerAd(mContext: Context) : BaseAd(mContext) {
                 mTTAd?.render()
             }
 
-            // This clears the container but does not call loadResultListener, so no backup load
-            // follows from this path.
+            // This clears the container and calls loadResultListener, so a backup load can
+            // follow from this path.
             override fun onError(code: Int, message: String?) {
                 LogcatUtil.d("code：${code} message：${message}")
                 mContainer?.removeAllViews()
+                loadResultListener.onLoadFail()
             }
         })
     }
