@@ -21,7 +21,7 @@ public class AlbumAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, AlbumBean item) {
         helper.setText(R.id.my_image_item_title, item.title);
-        helper.setText(R.id.my_image_item_describe, item.eles.size() + "");
+        helper.setText(R.id.my_image_item_describe, (item.eles == null ? 0 : item.eles.size()) + "");
 
         // Only the icon load is skipped when there are no elements; title and count are already
         // set.
