@@ -25,6 +25,7 @@ public class WifiDeviceListDetailsAdapter extends BaseQuickAdapter<DeviceListIte
         // A null or empty desc is shown as an empty string.
         helper.setText(R.id.anti_virus_right_desc, TextUtils.isEmpty(item.desc)?"":item.desc);
         ImageView iv = helper.getView(R.id.anti_virus_right_img);
+        iv.clearAnimation();
         if (item.state == DeviceListItem.State.SCAN_COMPLETE){
             // When complete, a checked item shows icon_select and an unchecked one shows the
             // loading icon; no animation is started.
