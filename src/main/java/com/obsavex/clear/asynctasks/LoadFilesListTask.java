@@ -199,7 +199,7 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
             // Account folders are recognised by a hex name, and each gives one subfolder per kind:
             // video, image2, emoji or voice2. A fileType that matches none of these adds no
             // folders.
-            File[] fileDialogues = file.listFiles();
+            File[] fileDialogues = file.listFiles() == null ? new File[0] : file.listFiles();
             for (File fileDialogue : fileDialogues) {
                 if (isCancelled()) {
                     break;
@@ -276,7 +276,7 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                             if (isCancelled())
                                 break;
                             File file1 = new File(s);
-                            if (file1.exists()) {
+                            if (file1.exists() && file1.listFiles() != null) {
                                 for (File fileDialogue : file1.listFiles()) {
                                     if (isCancelled())
                                         break;
@@ -647,8 +647,9 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                 break;
             }
             File file1 = new File(s);
-            if (file1.exists()) {
-                for (File file2 : file1.listFiles()) {
+            File[] files2 = file1.listFiles();
+            if (file1.exists() && files2 != null) {
+                for (File file2 : files2) {
                     if (isCancelled()) {
                         break;
                     }
@@ -1002,7 +1003,7 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                     String data = c.getString(c.getColumnIndex(MediaStore.Files.FileColumns.DATA));
                     long length = c.getLong(c.getColumnIndexOrThrow(MediaStore.Files.FileColumns
                             .SIZE));
-                    File file = new File(data);
+                    File file = data != null ? new File(data) : null;
                     if (data != null && length > 0 && file.lastModified() > days) {
                         LayoutElementParcelable addLayoutElementParcelable =
                                 addLayoutElementParcelable(baseFile, new File
@@ -1055,7 +1056,7 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                     String data = c.getString(c.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
                     long length = c.getLong(c.getColumnIndexOrThrow(MediaStore.Files.FileColumns
                             .SIZE));
-                    File file = new File(data);
+                    File file = data != null ? new File(data) : null;
                     if (data != null && length > 0 && file.lastModified() > days) {
                         LayoutElementParcelable addLayoutElementParcelable =
                                 addLayoutElementParcelable(baseFile, new File
@@ -1094,7 +1095,7 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                         .DATA));
                 long length = mCursor1.getLong(mCursor1.getColumnIndexOrThrow(MediaStore.Files
                         .FileColumns.SIZE));
-                File file = new File(data);
+                File file = data != null ? new File(data) : null;
                 if (data != null && length > 0 && file.lastModified() > days) {
                     LayoutElementParcelable addLayoutElementParcelable = addLayoutElementParcelable
                             (baseFile, new File(data));
@@ -1151,7 +1152,7 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                         long length = c2.getLong(c2.getColumnIndexOrThrow(MediaStore.Files
                                 .FileColumns
                                 .SIZE));
-                        File file = new File(data);
+                        File file = data != null ? new File(data) : null;
                         if (data != null && length > 0 && file.lastModified() > days) {
                             LayoutElementParcelable addLayoutElementParcelable =
                                     addLayoutElementParcelable(baseFile, new File
