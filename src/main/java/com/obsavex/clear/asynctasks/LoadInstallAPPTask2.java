@@ -153,6 +153,7 @@ public class LoadInstallAPPTask2 extends AsyncTask<Void, Void, Long> {
                 // inside the loop. In this branch size is a count, while the other branch sums
                 // bytes.
                 size = mapIsChecked.size();
+                eles.clear();
                 eles.addAll(mapIsChecked.values());
                 eles.addAll(mapIsUnchecked.values());
                 ArrayList<LayoutElementParcelable> isCheckedList = new ArrayList<>(mapIsChecked.values());
@@ -190,6 +191,7 @@ public class LoadInstallAPPTask2 extends AsyncTask<Void, Void, Long> {
                 });
 
 
+                eles.clear();
                 for (AndroidAppProcess procInfo : processInfos) {
                     if (isCancelled()) {
                         onAsyncTaskFinished = null;
