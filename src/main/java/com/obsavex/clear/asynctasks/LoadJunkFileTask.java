@@ -90,7 +90,7 @@ public class LoadJunkFileTask extends AsyncTask<Void, Long, AllClearBean> {
 					// 封装成显示用的数据
 					LayoutElementParcelable eleCur = createListParcelables(f);
 					// 根据模式，添加到指定的集合中
-					ArrayList<JunkDetailsBean> e = (ArrayList<JunkDetailsBean>) rules.get(junkBean.getMode());
+					ArrayList<JunkDetailsBean> e = rules == null ? null : (ArrayList<JunkDetailsBean>) rules.get(junkBean.getMode());
 					if (e != null) {
 						e.add(new JunkDetailsBean(eleCur, junkBean));
 					} else {
