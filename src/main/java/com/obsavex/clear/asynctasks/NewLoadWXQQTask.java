@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 扫描微信或者qq的垃圾文件
@@ -241,9 +243,10 @@ public class NewLoadWXQQTask extends AsyncTask<Void, Void, List<ClearBean>> impl
             return;
         }
         long length = 0;
+        Set<String> counted = new HashSet<>();
         for (String file : strings) {
             File f1 = new File(file);
-            if (f1.exists()) {
+            if (counted.add(file) && f1.exists()) {
                 length += f1.isDirectory() ? FileUtils.getDirLength(f1) : FileUtils.getFileLength(f1);
             }
         }
