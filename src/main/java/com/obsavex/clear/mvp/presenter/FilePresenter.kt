@@ -173,8 +173,10 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
 
     private fun loadFile(context: Context?, fileType: FileType, title: String?) {
         // 加载前重置数值
-        fileType.totalSize = 0
-        fileType.eles = ArrayList()
+        if (title == null || title == fileType.titles?.firstOrNull()) {
+            fileType.totalSize = 0
+            fileType.eles = ArrayList()
+        }
 
         if (fileType.index == 1) {
             val task = LoadLastFilesTask(context)
@@ -196,11 +198,14 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
             // Kept so a refresh or cancelTask can stop tasks that are still running.
             asyncTasks.add(task)
         } else {
-            LoadFilesListTask(context, null, fileType.type, title, fileType.eles).run {
+            // Each title's task fills its own list, which joins the category's list when it ends.
+            val titleEles = ArrayList<LayoutElementParcelable>()
+            LoadFilesListTask(context, null, fileType.type, title, titleEles).run {
                 setOnAsyncTaskFinished2(object : OnAsyncTaskFinished2 {
                     override fun onAsyncTaskFinished(l: Long) {
+                        fileType.eles.addAll(titleEles)
                         // Skips the update when mData has fewer entries than this type's index.
-                        if(mData!!.size < fileType.index){
+                        if(mData!!.size <= fileType.index){
                             return
                         }
                         mData?.let { data ->
@@ -249,6 +254,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
             LogcatUtil.d("应用数量：" + value?.longSize)
             context?.let { (it as Activity).runOnUiThread { getView()?.notifyItemChanged(fileClassify.index) } }
         } else if (event is RefreshDataEvent) {
+            cancelTask()
             getData()
         } else if (event is RefreshFileDataEvent) {
             // Running tasks are cancelled before the reload. Otherwise their late results would
