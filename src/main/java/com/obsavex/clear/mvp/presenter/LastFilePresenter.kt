@@ -59,7 +59,7 @@ class LastFilePresenter : BasePresenter<LastFileContract.Model?, LastFileContrac
         }
         loadLastFileTask?.let {
             it.setOnAsyncTaskProgressUpdate3 { bean ->
-                if (bean is LayoutElementParcelable) {
+                if (bean is LayoutElementParcelable) synchronized(this@LastFilePresenter) {
                     // Counts every file reported, and is handed to the view when the task
                     // finishes.
                     total++
@@ -140,6 +140,7 @@ class LastFilePresenter : BasePresenter<LastFileContract.Model?, LastFileContrac
         //删除选中元素
         thread {
             val deleteBeans = ArrayList<DeleteBean>()
+            synchronized(this@LastFilePresenter) {
             for (bean in deleteEle) {
                 //遍历删除
                 LogcatUtil.d("删除文件： "+FileUtils.delete(bean.desc) +"  "+bean.desc)
@@ -162,6 +163,7 @@ class LastFilePresenter : BasePresenter<LastFileContract.Model?, LastFileContrac
                 }
             }
             deleteEle.clear()
+            }
 
             (view as Activity).runOnUiThread {
                 EventBus.getDefault().post(DeleteEvent(deleteBeans,LoadFilesListTask.LoadFileType.ALLIMAGE))
@@ -176,5 +178,6 @@ class LastFilePresenter : BasePresenter<LastFileContract.Model?, LastFileContrac
         mLatestBeans.clear()
         mLatestBeanMap.clear()
         deleteEle.clear()
+        super.detachView()
     }
 }
