@@ -90,7 +90,8 @@ public class BackgroundService extends Service {// 后台任务 保持后台加�
             loadNativeExpressAd2.loadAd(adEvent.nativeExpressAdConfig1, null);
 
 
-        } else if (object instanceof ADEvent) {
+        }
+        if (object instanceof ADEvent) {
             // 加载对穿视频和插屏广告
             final LoadVideoAd loadVideoAd = new LoadVideoAd(mContext);
             loadVideoAd.setAuto(false);
