@@ -50,8 +50,8 @@ public class ZNotificationListenerService extends NotificationListenerService {
         }
     };
     /**
-     * This same list instance is posted in every NotificationEvent and is cleared on the next
-     * request. Receivers holding it will see its contents change.
+     * Each request fills a new list instance and posts it in its NotificationEvent. This field
+     * holds the list of the latest request.
      */
     private ArrayList<NotificationExpandItem> notificationExpandItems = new ArrayList<>();
 
@@ -113,7 +113,8 @@ public class ZNotificationListenerService extends NotificationListenerService {
 
             LogcatUtil.d("获取通知栏消息");
 
-            notificationExpandItems.clear();
+            final ArrayList<NotificationExpandItem> notificationExpandItems = new ArrayList<>();
+            this.notificationExpandItems = notificationExpandItems;
 
             // The array is read on the main thread before the worker starts. If it is null, the
             // worker posts the empty list with count 0.
@@ -135,8 +136,10 @@ public class ZNotificationListenerService extends NotificationListenerService {
                                 String pkg = sbn.getPackageName();  //获取包名
                                 Notification notification = sbn.getNotification();
                                 Bundle extras = notification.extras;
-                                String notificationTitle = extras.getString(Notification.EXTRA_TITLE);  //通知栏标题
-                                String notificationText = extras.getString(Notification.EXTRA_TEXT);    //通知栏内容
+                                CharSequence titleSequence = extras.getCharSequence(Notification.EXTRA_TITLE);
+                                CharSequence textSequence = extras.getCharSequence(Notification.EXTRA_TEXT);
+                                String notificationTitle = titleSequence == null ? null : titleSequence.toString();  //通知栏标题
+                                String notificationText = textSequence == null ? null : textSequence.toString();    //通知栏内容
                                 // A notification with neither title nor text is skipped and not
                                 // counted.
                                 if (TextUtils.isEmpty(notificationText) && TextUtils.isEmpty(notificationTitle)) {
