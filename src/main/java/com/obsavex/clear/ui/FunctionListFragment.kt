@@ -147,6 +147,7 @@ class FunctionListFragment : BaseFragment() {
                         val itemTemp = tempData[i]
                         if (next.title == itemTemp.title) {
                             iterator.remove()
+                            break
                         }
                     }
                 }
