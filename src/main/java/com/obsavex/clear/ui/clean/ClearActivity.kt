@@ -205,6 +205,10 @@ class ClearActivity : BaseActivity() {
             fullScreenAd?.setLoadFullscreenVideoListener(object : FullScreenAd.LoadFullscreenVideoListener {
                 override fun success(ad: TTFullScreenVideoAd?) {
                     mttFullVideoAd = ad
+                    if (isShow) {
+                        isShow = false
+                        showFullScreenAd()
+                    }
                 }
             })
             fullScreenAd?.loadAd(config!!, 0f, mContext)
