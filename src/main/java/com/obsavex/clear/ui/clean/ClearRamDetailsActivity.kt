@@ -128,6 +128,7 @@ class ClearRamDetailsActivity : BaseActivity(), View.OnClickListener {
         // The list is filled only from the sticky result; without one it stays empty.
         if (loadInstallAPPResult != null && loadInstallAPPResult!!.eles != null) {
             eles.addAll(loadInstallAPPResult!!.eles!!)
+            installAPPLoadComplete = true
         }
         val drawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.divider_background)
         if (drawable != null) {
