@@ -52,6 +52,7 @@ public class LoadShortVideoAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.isSelectIV.setBackgroundResource(R.drawable.icon_unselect);
         }
+        viewHolder.recyclerView.setVisibility(videoBean.isVisible ? View.VISIBLE : View.GONE);
         // Tapping the title row shows or hides this entry's nested file grid and flips isVisible
         // on the bean.
         viewHolder.shortVideoTitleLL.setOnClickListener(new View.OnClickListener() {
