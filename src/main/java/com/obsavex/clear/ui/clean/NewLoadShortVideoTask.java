@@ -142,8 +142,9 @@ public class NewLoadShortVideoTask extends AsyncTask<Void, Long, List<VideoBean>
                         pathSegment = pathSegment.replace("#", "");
                         int position = i;
                         File file = new File(pathBuilder.toString());
-                        if (file.exists()) {
-                            for (File file1 : file.listFiles()) {
+                        File[] children = file.listFiles();
+                        if (file.exists() && null != children) {
+                            for (File file1 : children) {
                                 if (Pattern.matches(pathSegment, file1.getName())) {
                                     ArrayList<String> wildcard = integerArrayListArrayMap2.get(position);
                                     if (null == wildcard) {
