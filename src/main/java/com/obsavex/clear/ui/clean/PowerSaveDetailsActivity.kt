@@ -239,6 +239,7 @@ class PowerSaveDetailsActivity : NewBaseActivity(), View.OnClickListener {
                     } else {
                         size -= 1
                     }
+                    if (loadInstallAPPResult != null) loadInstallAPPResult!!.size = size
                     findViewById<NewClearTopView>(R.id.new_clear_top_view)?.isClean(false, size.toString(), "款", "可清理")
                 } else {
                     // In byte mode the item's longSize is added or removed; a total of 300 with a
