@@ -52,13 +52,14 @@ class DetailsActivity : BaseActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventMainThred(event: BaseClearEvent) {
         // Sticky, so the last BaseClearEvent is delivered even if it was posted before this screen
-        // registered. mTitle stays empty unless the event arrives before initView and initData
-        // read it.
+        // registered. Unless the event arrives before initView and initData read mTitle, they use
+        // the title extra.
         mTitle = event.title
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (mTitle.isEmpty()) mTitle = intent.getStringExtra("flag_title") ?: ""
         //设置边距解决状态栏遮挡问题
         val statusParams = top.layoutParams
         // Copies width and height from the current params so that only the top margin changes.
