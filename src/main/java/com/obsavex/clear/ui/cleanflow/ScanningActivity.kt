@@ -822,7 +822,7 @@ class ScanningActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 ele.longSize = ele.longSize + it.size
             }
             totalSize += it.size
-            selectSize += if (ele?.isChecked!!) ele?.longSize!! else 0L
+            selectSize += if (ele?.isChecked!!) it.size else 0L
         }
         val scanWxQQEvent = ScanWxQQEvent(eles, totalSize, selectSize, clearBeans)
         EventBus.getDefault().postSticky(scanWxQQEvent)
