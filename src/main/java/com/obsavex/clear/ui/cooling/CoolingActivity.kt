@@ -143,8 +143,7 @@ class CoolingActivity : NewBaseActivity(), View.OnClickListener {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         LogcatUtil.d("isShow --> $isShow")
-        // isShow is cleared only after the cooling run starts, so the size 0 branch repeats,
-        // loadAD included, on every later focus gain.
+        // isShow is cleared once either branch has run, so later focus gains do nothing here.
         if (isShow) {
             coolingEvent?.let {
                 // Size 0 means nothing to cool: the result is shown at once with no animation.
@@ -156,6 +155,7 @@ class CoolingActivity : NewBaseActivity(), View.OnClickListener {
                     top_right_title_tv.text = getString(R.string.cooling_explain)
                     top_right_title_tv.setOnClickListener(this)
                     loadAD()
+                    isShow = false
                 } else {
 
                     new_clear_top_view.clearComplete2("已为您降温${Utils.random(1, 3)}℃", "静置60s后可达到最佳效果~", isNoAd)
