@@ -379,7 +379,7 @@ public class DeepClearFragment extends Fragment implements View.OnClickListener 
                 new DeleteViewHelper(deletedView).start();
             }
         });
-        deleteTask.executeOnExecutor(Executors.newCachedThreadPool());
+        deleteTask.executeOnExecutor(Executors.newCachedThreadPool(), deleteBeans);
     }
 
     private OnItemCheckedListener onItemCheckedListener = new OnItemCheckedListener() {
