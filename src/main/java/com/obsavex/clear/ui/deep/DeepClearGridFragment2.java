@@ -218,7 +218,7 @@ public class DeepClearGridFragment2 extends Fragment implements View.OnClickList
                 }
             }
             // Blocks toggling while the confirm dialog and DeleteTask are pending. DeleteTask's
-            // finish callback sets it back to false.
+            // finish callback, or cancelling the dialog, sets it back to false.
             isLoad = true;
             isDelete(deleteBeans.size(), isDeleteListener);
         } else if (view.getId() == R.id.deep_export_tv) {
@@ -407,6 +407,8 @@ public class DeepClearGridFragment2 extends Fragment implements View.OnClickList
                     }
                 });
                 deleteTask.executeOnExecutor(Executors.newCachedThreadPool(), deleteBeans);
+            } else {
+                isLoad = false;
             }
         }
     };
