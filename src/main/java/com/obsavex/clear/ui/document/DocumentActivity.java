@@ -15,7 +15,7 @@ import com.obsavex.clear.base.BaseActivity;
 import com.obsavex.clear.entity.DocumentDOCEvent;
 import com.obsavex.clear.entity.DocumentPDFEvent;
 import com.obsavex.clear.entity.DocumentPPTEvent;
-import com.obsavex.clear.entity.DocumentTXTEvent;
+import com.obsavex.clear.entity.DocumentXLSEvent;
 import com.obsavex.clear.eventbus.FileFragmentEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +43,7 @@ public class DocumentActivity extends BaseActivity {
     protected void initData() {
         super.initData();
         // 上次未打开过的标签页留下的旧列表
-        for (Class<?> c : new Class<?>[]{DocumentDOCEvent.class, DocumentPDFEvent.class, DocumentPPTEvent.class, DocumentTXTEvent.class})
+        for (Class<?> c : new Class<?>[]{DocumentDOCEvent.class, DocumentPDFEvent.class, DocumentPPTEvent.class, DocumentXLSEvent.class})
             EventBus.getDefault().removeStickyEvent(c);
         for (String title : Const.titles) {
             fragments.add(PlaceholderFragment.Companion.newInstance(title));
@@ -84,7 +84,7 @@ public class DocumentActivity extends BaseActivity {
     }
 
     /**
-     * 粘性发送，尚未创建的标签页注册时也能收到。PlaceholderFragment 的 XLS 页只收 DocumentTXTEvent。
+     * 粘性发送，尚未创建的标签页注册时也能收到。
      */
     private void postDocuments(String title, ArrayList<LayoutElementParcelable> eles) {
         Object event;
@@ -95,7 +95,7 @@ public class DocumentActivity extends BaseActivity {
         else if ("PPT".equals(title))
             event = new DocumentPPTEvent(eles);
         else if ("XLS".equals(title))
-            event = new DocumentTXTEvent(eles);
+            event = new DocumentXLSEvent(eles);
         else
             return;
         EventBus.getDefault().postSticky(event);

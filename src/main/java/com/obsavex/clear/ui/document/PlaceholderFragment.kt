@@ -84,10 +84,10 @@ open class PlaceholderFragment : Fragment() {
         } else if (event is DocumentPPTEvent && title == "PPT") {
             eles.addAll(event.eles)
             EventBus.getDefault().removeStickyEvent(event)
-        } else if (event is DocumentTXTEvent && title == "XLS") {
+        } else if (event is DocumentTXTEvent && title == "TXT") {
             eles.addAll(event.eles)
             EventBus.getDefault().removeStickyEvent(event)
-        } else if (event is DocumentXLSEvent && title == "TXT") {
+        } else if (event is DocumentXLSEvent && title == "XLS") {
             eles.addAll(event.eles)
             EventBus.getDefault().removeStickyEvent(event)
         }
@@ -117,9 +117,6 @@ open class PlaceholderFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
-
         val root = inflater.inflate(R.layout.layout_file_list, container, false)
 
         // The adapter holds the same eles instance, so every later change to eles needs a notify
@@ -208,6 +205,9 @@ open class PlaceholderFragment : Fragment() {
 
         // Listeners look up views, so they are set only after the view exists.
         initListener()
+
+        // Paired with unregister in onDestroy.
+        EventBus.getDefault().register(this)
     }
 
     protected fun initListener() {
@@ -285,6 +285,7 @@ open class PlaceholderFragment : Fragment() {
                     // The selection is reset before notifyDeleteEle, so the header shows 0 of the
                     // remaining count.
                     selectCount = 0
+                    isAllSelect = false
                     deletingDialog.dismiss()
                     notifyDeleteEle()
                     adapter?.notifyDataSetChanged()
@@ -380,7 +381,7 @@ open class PlaceholderFragment : Fragment() {
     }
 
     /**
-     * Unregister pairs with register in onCreateView. The load task is detached and cancelled only
+     * Unregister pairs with register in onViewCreated. The load task is detached and cancelled only
      * while it is running.
      */
     override fun onDestroy() {
