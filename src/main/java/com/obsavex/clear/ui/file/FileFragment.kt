@@ -45,6 +45,8 @@ class FileFragment : BaseLazyFragment() {
     private var adapter: FileFragmentAdapter = FileFragmentAdapter(fileTypes)
     //是否是第一次加载
     private var isFirst = true
+    //当前加载批次
+    private var loadGeneration = 0
 
     private fun getSDInfo(){
         val sdTotalSize = SystemUtils.getSDTotalSize()
@@ -76,6 +78,7 @@ class FileFragment : BaseLazyFragment() {
         if (isVisibleToUser){
             // From now on, onResume also reloads.
             isFirst = false
+            if (view == null) return
             if (rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)){
                 getSDInfo()
                 getData()
@@ -118,11 +121,12 @@ class FileFragment : BaseLazyFragment() {
         for (fileType in fileTypes){
             fileType.longSize = 0L
             fileType.isLoaded = false
-            fileType.eles?.clear()
+            fileType.eles = ArrayList()
             fileType.documengPairs?.clear()
         }
         // Redraws all rows in their not-loaded state before the tasks begin reporting.
         adapter.notifyDataSetChanged()
+        val generation = ++loadGeneration
         var type: Int
         var list2: MutableList<LayoutElementParcelable>
         for ((i, fileType) in fileTypes.withIndex()){
@@ -140,6 +144,7 @@ class FileFragment : BaseLazyFragment() {
                     val task = LoadFilesListTask(context, null, documentFileType, string, list)
                     task.setOnAsyncTaskFinished2(object : OnAsyncTaskFinished2 {
                         override fun onAsyncTaskFinished(longSize: Long) {
+                            if (generation != loadGeneration) return
                             count2 += 1
                             // This adds to the size, unlike the single-task rows, which replace
                             // it. That is why getData zeroes longSize before reloading.
@@ -164,6 +169,7 @@ class FileFragment : BaseLazyFragment() {
                 val task = LoadFilesListTask(context, null, type, fileType. title, list2)
                 task.setOnAsyncTaskFinished2(object : OnAsyncTaskFinished2 {
                     override fun onAsyncTaskFinished(longSize: Long) {
+                        if (generation != loadGeneration) return
                         count +=1
                         fileType.longSize = longSize
                         fileType.isLoaded = true
