@@ -231,6 +231,7 @@ class NewJunkDetailsActivity : BaseActivity(), View.OnClickListener {
         }
         // Nothing checked: return without posting or leaving the screen.
         if (checkCount == 0) {
+            deleteBtn?.isEnabled = true
             return
         }
         // Sticky so ClearActivity still receives the selection after it starts and subscribes.
