@@ -37,6 +37,7 @@ class WifiTopFragment : BaseFragment(R.layout.wifi_top_layout) {
     private var ssid: String = ""
     private var wifiFlag = true
     private var wifiModuleFragment: WifiModuleFragment? = null
+    private var pulseSet: AnimatorSet? = null
     private val binding: WifiTopLayoutBinding by FragmentBindingDelegate(WifiTopLayoutBinding::class.java)
     override fun useEventBus(): Boolean {
         return true
@@ -73,6 +74,7 @@ class WifiTopFragment : BaseFragment(R.layout.wifi_top_layout) {
         set.play(animator1).with(animator2)
 
         set.start()
+        pulseSet = set
     }
 
 
@@ -175,6 +177,12 @@ class WifiTopFragment : BaseFragment(R.layout.wifi_top_layout) {
 
     override fun initData() {
 
+    }
+
+    override fun onDestroyView() {
+        pulseSet?.cancel()
+        pulseSet = null
+        super.onDestroyView()
     }
 
     override fun initListener() {
