@@ -174,14 +174,13 @@ class LastFileActivity : BaseMvpActivity<LastFilePresenter>(), LastFileContract.
     private fun deleting() {
         val deletingDialog=DeletingDialog(this)
         deletingDialog.show()
+        // Copies the selection on the UI thread, so the worker iterates a snapshot of deleteEles.
+        val tempEles=ArrayList<LayoutElementParcelable>()
+        tempEles.addAll(deleteEles)
         // 开启线程删除
         thread {
             val deleteBeans=ArrayList<DeleteBean>()
-
-            // Iterates over a copy, because the LatestEvent handler clears and refills deleteEles
-            // on another thread.
-            val tempEles=ArrayList<LayoutElementParcelable>()
-            tempEles.addAll(deleteEles)
+            val emptyBeans=ArrayList<LatestBean>()
             for (fl in tempEles) {
                 // 删除
                 FileUtils.delete(fl.desc)
@@ -201,18 +200,16 @@ class LastFileActivity : BaseMvpActivity<LastFilePresenter>(), LastFileContract.
                         }
                         j--
                     }
-                    // A group left with no entries is removed on the UI thread, since latestBeans
-                    // is the adapter's backing list.
+                    // A group left with no entries is collected and removed on the UI thread after
+                    // the loop, since latestBeans is the adapter's backing list.
                     if (list.size == 0) {
-                        runOnUiThread{
-                            latestBeans.remove(bean)
-                            adapter?.notifyDataSetChanged()
-                        }
+                        emptyBeans.add(bean)
                     }
                     i--
                 }
             }
             runOnUiThread {
+                latestBeans.removeAll(emptyBeans)
                 // Each removed entry adds one DeleteBean, so the total drops by exactly the number
                 // of entries removed.
                 total-=deleteBeans.size
@@ -254,7 +251,7 @@ class LastFileActivity : BaseMvpActivity<LastFilePresenter>(), LastFileContract.
     fun onEventMainThred(event: Any?) {
         if (event is LatestEvent) {
             synchronized(this) {
-                thread(start = true) {
+                run {
                     // Rebuilds the selection from each entry's checked flag rather than tracking
                     // single toggles.
                     deleteEles.clear()
