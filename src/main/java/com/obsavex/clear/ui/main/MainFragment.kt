@@ -318,10 +318,10 @@ class MainFragment : BaseLazyFragment(R.layout.main_fragment), EasyPermissions.P
                 isScan = true
                 val allClearBean = AllClearBean()
 
-                // This runs off the main thread and changes junkDetailsTypes in place. It walks
+                // This runs on the main thread and changes junkDetailsTypes in place. It walks
                 // backwards so that removing the current index never shifts groups that are still
                 // to be visited.
-                thread {
+                run {
                     //移除组全部已选中的条目, 其他组置0
                     for (i in junkDetailsTypes.size - 1 downTo  0) {
                         val junkDetailsType = junkDetailsTypes[i]
@@ -388,8 +388,7 @@ class MainFragment : BaseLazyFragment(R.layout.main_fragment), EasyPermissions.P
                     // clean-up button then hands ClearActivity the leftover files.
                     mAllClearBean = allClearBean
 
-                    // View changes go through weakHandler, not straight from this worker thread,
-                    // and are delayed by 500 ms.
+                    // View changes go through weakHandler and are delayed by 500 ms.
                     weakHandler.postDelayed({
                         mainCleanUpComplete()
                     }, 500L)
@@ -441,8 +440,11 @@ class MainFragment : BaseLazyFragment(R.layout.main_fragment), EasyPermissions.P
         for (permission in perms) {
             LogcatUtil.d(permission)
         }
-        // Any grant result for this fragment starts a junk scan. The title saved by
-        // checkPermission is not used here.
+        // Any grant result for this fragment starts a junk scan. A page saved by
+        // checkPermission is opened once and then forgotten.
+        startActivity()
+        mTitle = null
+        javaClass = null
         start()
     }
 
