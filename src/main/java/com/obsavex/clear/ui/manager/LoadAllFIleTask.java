@@ -65,6 +65,7 @@ public class LoadAllFIleTask extends AsyncTask {
      */
     private void func(File file) { //传入文件
         File[] files = file.listFiles(); //获取子文件
+        if (files == null) return;
         for (File f : files) {
             if (f.isDirectory() && !f.getName().contains("MicroMsg"))  //判断是否为文件夹
             {
@@ -93,7 +94,7 @@ public class LoadAllFIleTask extends AsyncTask {
                 return;
             }
 
-            LinkedList<File> list = new LinkedList<>(Arrays.asList(file.listFiles()));
+            LinkedList<File> list = new LinkedList<>(Arrays.asList(file));
 
             while (!list.isEmpty()) {
 
