@@ -312,6 +312,9 @@ public class NotificationsFragment extends TabNavHostFragment {
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
+            if(request==null||!request.isForMainFrame()){
+                return;
+            }
             loadResultTV.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
             mWebView.setVisibility(View.GONE);
