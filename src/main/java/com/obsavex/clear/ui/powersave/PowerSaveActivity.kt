@@ -26,8 +26,8 @@ class PowerSaveActivity : NewBaseActivity() {
     override fun initData() {
         super.initData()
         mData.add(commonData)
-        // This list gets its own provider instance, separate from commonPowerSaveTipsProvider.
-        providers.add(CommonPowerSaveTipsProvider())
+        // This list uses the commonPowerSaveTipsProvider instance.
+        providers.add(commonPowerSaveTipsProvider)
         // mData holds one POWER_SAVE_TIPS item, drawn by the provider registered above.
         mAdapter = CommonMultipleItemRvAdapter(mData, providers)
     }
