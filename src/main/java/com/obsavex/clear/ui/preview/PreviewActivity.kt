@@ -60,7 +60,7 @@ class PreviewActivity : BaseActivity() {
 
             override fun onPageSelected(p: Int) {
                 // p is zero-based and is shown one-based, against the count from the last event.
-                title = "${p + 1}/${count}"
+                topTitleTV.text = "${p + 1}/${count}"
             }
         })
         preview_view_pager.adapter = adapter
