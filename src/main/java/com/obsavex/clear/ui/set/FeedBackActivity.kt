@@ -115,6 +115,12 @@ class FeedBackActivity : BaseActivity() {
                         LogcatUtil.d("t?.status :" + t?.status)
                     }
 
+                    override fun onError(e: Throwable?) {
+                        super.onError(e)
+                        findViewById<ClearBtnView>(R.id.feed_back_commit).setText("提交")
+                        findViewById<ClearBtnView>(R.id.feed_back_commit).setEnable(true)
+                    }
+
                     override fun onSuccess(t: HttpResult<Any>?) {
                         val feedBackDialog = FeedBackDialog(mContext)
                         // The success dialog appears 500 ms after the response. Its button closes
