@@ -38,7 +38,7 @@ class DialogActivity : BaseActivity() {
             type = if (RomManager.isMIUIRom()) {
                 WindowManager.LayoutParams.TYPE_TOAST
             } else {
-                WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+                WindowManager.LayoutParams.TYPE_APPLICATION
             }
             window.attributes = this
         }
