@@ -24,6 +24,7 @@ import com.obsavex.clear.entity.LayoutElementParcelable
 import com.obsavex.clear.ui.wififlow.WifiScanningActivity
 import com.obsavex.clear.util.WifiCapability
 import com.obsavex.clear.util.WifiTools
+import com.obsavex.clear.util.WifiUtil
 import com.obsavex.clear.widget.dialog.ConnectWiFiDialog
 import com.obsavex.clear.widget.dialog.WiFiConfirmDialog
 
@@ -139,6 +140,7 @@ class WifiInfoActivity : BaseActivity() {
                     getString(R.string.wifi_confirm_dialog_forget_confirim), object : WiFiConfirmDialog.WifiConfirmListener{
                         
                         override fun confirm() {
+                            WifiUtil.removeWifiBySsid("\"$ssid\"")
                             disconnect()
                         }
                     })
