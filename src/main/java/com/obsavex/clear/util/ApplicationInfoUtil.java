@@ -43,9 +43,9 @@ public class ApplicationInfoUtil {
         PackageInfo packageInfo;
         try {
             packageInfo = pm.getPackageInfo(packageName, 0);
-            Resources r = context.getResources();
-            // The label resource id is read from the package info and resolved through this
-            // context's Resources.
+            Resources r = pm.getResourcesForApplication(packageInfo.applicationInfo);
+            // The label resource id is read from the package info and resolved through that
+            // package's Resources.
             filenName = r.getString(packageInfo.applicationInfo.labelRes);
         } catch (Exception e) {
             e.printStackTrace();
