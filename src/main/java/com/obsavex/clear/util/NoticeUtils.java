@@ -101,13 +101,11 @@ public class NoticeUtils {
     public static boolean gotoNotificationAccessSetting(Activity activity, int requestCode) {
         try {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             return true;
         } catch (ActivityNotFoundException e) {
             try {
                 Intent intent = new Intent();
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ComponentName cn = new ComponentName("com.android.settings",
                         "com.android.settings.Settings$NotificationAccessSettingsActivity");
                 intent.setComponent(cn);
@@ -376,7 +374,7 @@ public class NoticeUtils {
         mNotificationManager.cancelAll();
         Intent intent = ScanningActivity.Companion.getStartActivityIntent(mContext, mContext.getString(R.string.clear_clean_up));
         //点击跳转到清理
-        PendingIntent pendingIntent1 = PendingIntent.getActivity(mContext, 12, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent1 = PendingIntent.getActivity(mContext, 15, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         RemoteViews views = new RemoteViews(mContext.getPackageName(), R.layout.local_notification_layout);
         // An index outside 0 to 9 throws ArrayIndexOutOfBoundsException before anything is posted.
