@@ -602,7 +602,7 @@ public class Utils {
             for (int index = 0; index < rowSize; ++index) {
                 Row mRow = sheetAt.getRow(index);
                 //循环所有'列'
-                int cellSize = mRow.getPhysicalNumberOfCells();
+                int cellSize = mRow.getLastCellNum();
                 // Every physical row, including any header row, becomes an ADConfig. name, app_id
                 // and bak_app_id are always left empty.
                 ADConfig adConfig = new ADConfig();
