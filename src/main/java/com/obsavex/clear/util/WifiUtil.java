@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
+import java.util.List;
+
 public class WifiUtil {
 
     public static void removeWifiBySsid(String ssid) {
@@ -11,7 +13,11 @@ public class WifiUtil {
 
         // Every saved network with this SSID is removed. Saved SSIDs for UTF-8 names include their
         // quotes, so pass e.g. "\"Home\"".
-        for (WifiConfiguration tempConfig : wifiManager.getConfiguredNetworks()) {
+        List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) {
+            return;
+        }
+        for (WifiConfiguration tempConfig : configuredNetworks) {
             if (tempConfig.SSID.equals(ssid)) {
                 wifiManager.removeNetwork(tempConfig.networkId);
                 wifiManager.saveConfiguration();
