@@ -21,7 +21,7 @@ public class MyImageView extends ImageView {
     }
 
     /**
-     * The view is measured as a square no larger than squareDim. squareDim can only decrease here.
+     * The view is measured as a square no larger than squareDim. squareDim is set by the first measure and can only decrease after.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -30,7 +30,7 @@ public class MyImageView extends ImageView {
         int height = getMeasuredHeight();
         int width = Math.min(getMeasuredWidth(), height);
 
-        if (width < squareDim) {
+        if (squareDim == 0 || width < squareDim) {
             squareDim = width;
         }
 
