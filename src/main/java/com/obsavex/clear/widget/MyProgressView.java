@@ -98,7 +98,7 @@ public class MyProgressView extends View {
         // The line is inset one height from each edge, because round caps extend half the stroke
         // past the ends and must stay inside.
         canvas.drawLine(mHeight, mHeight/2, mWidth-mHeight, mHeight/2, mPaint);
-        String str = "10%";
+        String str = Math.round(progress * 100) + "%";
         //2. 画文字
         float strWidth = mTextPaint.measureText(str);
         Paint.FontMetricsInt fontMetrics = mTextPaint.getFontMetricsInt();
