@@ -1,5 +1,6 @@
 package com.obsavex.clear.widget.dialog
 
+import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
 import com.basic.core.util.ActivityManager
@@ -28,7 +29,9 @@ class PermissionGuiderDialog : BaseActivity() {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.CENTER
 
-        if (RomManager.isMIUIRom()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The activity window keeps its application window type.
+        } else if (RomManager.isMIUIRom()) {
             params.type = WindowManager.LayoutParams.TYPE_TOAST;  //弹窗类型，居于Activity之上
 
         }else {
