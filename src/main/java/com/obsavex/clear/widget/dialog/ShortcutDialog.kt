@@ -2,6 +2,7 @@ package com.obsavex.clear.widget.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
@@ -24,11 +25,11 @@ class ShortcutDialog : BaseActivity() {
         params.width = resources.displayMetrics.widthPixels
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.BOTTOM
-        // Window type depends on the ROM: TYPE_TOAST on MIUI, TYPE_SYSTEM_ALERT elsewhere.
-        if (RomManager.isMIUIRom()) {
+        // Before Android 8, window type depends on the ROM: TYPE_TOAST on MIUI, TYPE_SYSTEM_ALERT elsewhere; later versions keep the activity's own type.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && RomManager.isMIUIRom()) {
             params.type = WindowManager.LayoutParams.TYPE_TOAST;  //弹窗类型，居于Activity之上
 
-        }else {
+        }else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;  //弹窗类型，居于Activity之上
 
         }
