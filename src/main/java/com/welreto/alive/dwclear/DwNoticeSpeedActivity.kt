@@ -150,6 +150,7 @@ class DwNoticeSpeedActivity : BaseActivity() {
         // The start value is written to the view and read back, so the animation runs 15 → 0 over
         // 3000 ms.
         binding.noticeSpeedClearRamSize.text = 15.toString()
+        var completePosted = false
         val valueAnimator =
             ValueAnimator.ofInt(
                 binding.noticeSpeedClearRamSize.text.toString().trim().toInt(),
@@ -158,7 +159,8 @@ class DwNoticeSpeedActivity : BaseActivity() {
         valueAnimator?.addUpdateListener {
             binding.noticeSpeedClearRamSize.text = it.animatedValue.toString()
             // Completion is marked 1 s after the counter reaches 0.
-            if (it.animatedValue.toString() == "0") {
+            if (it.animatedValue.toString() == "0" && !completePosted) {
+                completePosted = true
                 weakHandler.postDelayed({
                     autoComplete = true
                     finished()
