@@ -108,7 +108,9 @@ class WifiOptimizeActivity : BaseActivity() {
                 finish()
             }
         }, 2000)
-        NetWorkSpeedUtils(mContext, weakHandler).startShowNetSpeed()
+        netWorkSpeedUtils?.stop()
+        netWorkSpeedUtils = NetWorkSpeedUtils(mContext, weakHandler)
+        netWorkSpeedUtils?.startShowNetSpeed()
     }
 
     private fun clear() {
