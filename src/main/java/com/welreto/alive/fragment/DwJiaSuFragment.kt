@@ -97,6 +97,8 @@ class DwJiaSuFragment : BaseFragment(R.layout.dw_jiasu_fragment) {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        weakHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // Posted tick updates use binding?., so any that arrive after this do nothing.
         binding = null
