@@ -116,7 +116,9 @@ class OpenWifiGuideSpeedDialog : BaseActivity() {
                 // its launch.
                 isAutoClear = false
                 checkPermission(getString(R.string.clear_wx))
-                finish()
+                if (EasyPermissions.hasPermissions(this@OpenWifiGuideSpeedDialog, *perms)) {
+                    finish()
+                }
             }
         })
 
@@ -149,6 +151,16 @@ class OpenWifiGuideSpeedDialog : BaseActivity() {
                     *perms
                 )
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_STORAGE_CODE) {
+            if (EasyPermissions.hasPermissions(this, *perms)) {
+                startActivity()
+            }
+            finish()
         }
     }
 
