@@ -72,7 +72,7 @@ fun Int.dimenAttr(
     context: Context,
     defaultDimenRes: Int = 0
 ): Int {
-    return CommonUtils.getDimenAttribution(context, this, defaultDimenRes.dimensRes())
+    return CommonUtils.getDimenAttribution(context, this, defaultDimenRes)
 }
 
 fun Int.stringRes(vararg args: Any?): String {
