@@ -506,7 +506,7 @@ object CommonUtils {
         fun elseExpiresIn(expireInterval: Long): TimestampChecker {
             debugDaysApiCalled = true
 
-            if (!isExpired && isTimeout(firstInstallTime, timeSpanStart)) {
+            if (!isExpired && isTimeout(firstInstallTime, 1.daysMillis())) {
                 // The earlier time span has passed
 
                 if (isTimeout(settings.readLong(key, 0), expireInterval)) {
