@@ -83,9 +83,7 @@ class LoadInsertAd(mContext: Context) : BaseAd(mContext) {
             fetchSplashAD(appID, zoneID, loadResultListener)
             adEventName = mContext.getString(R.string.ad_type_gdt, name)
         } else if (ab_type == Const.AdType.TOPON.getAdType()) {
-            // TopOn takes no loadResultListener, and its load failure goes to the public
-            // onLoadResultListener property instead.
-            loadTopOnAD(zoneID)
+            loadTopOnAD(zoneID, loadResultListener)
             adEventName = mContext.getString(R.string.ad_type_top_on, name)
         }
         abType = ab_type
@@ -96,7 +94,7 @@ class LoadInsertAd(mContext: Context) : BaseAd(mContext) {
         }
     }
 
-    private fun loadTopOnAD(zoneID: String) {
+    private fun loadTopOnAD(zoneID: String, loadResultListener: OnLoadResultListener?) {
         // A new ATInterstitial is made per load, and mContext must be an Activity for the show
         // call below.
         mInterstitialAd = ATInterstitial(mContext, zoneID)
@@ -109,7 +107,7 @@ class LoadInsertAd(mContext: Context) : BaseAd(mContext) {
 
                 override fun onInterstitialAdLoadFail(adError: AdError) {
                     LogcatUtil.d("onInterstitialAdLoadFail")
-                    onLoadResultListener?.onLoadFail()
+                    loadResultListener?.onLoadFail()
                 }
 
                 override fun onInterstitialAdClicked(entity: ATAdInfo) {
