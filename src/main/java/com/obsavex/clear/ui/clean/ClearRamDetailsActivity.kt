@@ -232,6 +232,7 @@ class ClearRamDetailsActivity : BaseActivity(), View.OnClickListener {
                                 size -= 1
                             }
                             LogcatUtil.d("size：" + size)
+                            loadInstallAPPResult!!.size = size
                             val clearTopView =
                                 findViewById<NewClearTopView>(R.id.new_clear_top_view)
                             clearTopView?.isClean(false, "" + size, "款", "可清理应用进程")
