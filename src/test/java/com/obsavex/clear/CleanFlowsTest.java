@@ -140,6 +140,20 @@ public class CleanFlowsTest {
         assertTrue(AppRunner.texts(result).contains("已加速2款应用"));
     }
 
+    /** J10: an app unchecked on the speed-up list is taken off its count. */
+    @Test
+    public void speedUpCountsOnlyTheCheckedApps() throws Exception {
+        install("com.example.news", "新闻", true);
+        install("com.example.game", "游戏", true);
+        used("com.example.news", "com.example.game");
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        Activity home = home();
+        tap(home, R.string.wifi_clear_phone_accelerate);
+        Activity details = next(AppRunner.follow(home));
+        tapIn(details, "游戏", R.id.layout_item_right_ll);
+        assertTrue(AppRunner.texts(details).contains("1"));
+    }
+
     /** J11: without usage access the user is sent to the system settings; after granting, the scan runs. */
     @Test
     public void powerSaveAfterGrantingUsageAccess() throws Exception {
