@@ -29,7 +29,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obsavex.clear.app.holder.GreenDaoHolder;
@@ -41,6 +43,7 @@ import com.obsavex.clear.ui.cleanflow.ClearActivity;
 import com.obsavex.clear.ui.cleanflow.ScanningActivity;
 import com.obsavex.clear.ui.cooling.CoolingDetailsActivity;
 import com.obsavex.clear.ui.deep.DeepClearActivity;
+import com.obsavex.clear.ui.deep.DeepClearFragment;
 import com.obsavex.clear.ui.home.NewBaseCleanActivity;
 import com.obsavex.clear.ui.home.NewJunkDetailsActivity;
 import com.obsavex.clear.ui.notification.ClearNotificationActivity;
@@ -253,6 +256,26 @@ public class CleanFlowsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
         AppRunner.waitUntil(() -> !video.exists(), 100, 5);
         assertFalse(video.exists());
+    }
+
+    /** J14: the WeChat file manager's voice tab deletes the chosen voice message. */
+    @Test
+    public void weChatFileManagerDeletesVoice() throws Exception {
+        File voice = file("tencent/MicroMsg/0a1b2c/voice2/3f/msg.amr", 3000);
+        file("tencent/MicroMsg/xlog/a.xlog", 2000);
+        Activity details = weChatDetails();
+        details.findViewById(R.id.top_right_title_tv).performClick();
+        Activity files = AppRunner.follow(details);
+        ((ViewPager) files.findViewById(R.id.view_pager)).setCurrentItem(2);
+        AppRunner.idle(100);
+        View tab = ((FragmentActivity) files).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DeepClearFragment && f.getView() != null).findFirst().get().getView();
+        AppRunner.waitUntil(() -> "0/1".equals(((TextView) tab.findViewById(R.id.deep_clear_count)).getText().toString()), 100, 5);
+        tab.findViewById(R.id.deep_clear_select).performClick();
+        tab.findViewById(R.id.deep_clear_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
+        AppRunner.waitUntil(() -> !voice.exists(), 100, 5);
+        assertFalse(voice.exists());
     }
 
     /** J16: short-video caches (fixed folders and clear.db rules) from the result page's card. */
