@@ -304,6 +304,7 @@ public class OtherScreensTest {
         assertTrue(details.getBooleanExtra("is_notice", false));
         NoticeUtils.createLocalNotification2(app, 0);
         assertEquals(null, shadowOf(nm).getNotification(21));
+        NoticeUtils.createResidentNotification(app); // its cooling button must not take over the reminder
         Intent scan = shadowOf(shadowOf(nm).getNotification(0).contentIntent).getSavedIntent();
         assertEquals(ScanningActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(app.getString(R.string.clear_clean_up), scan.getStringExtra("flag_title"));
