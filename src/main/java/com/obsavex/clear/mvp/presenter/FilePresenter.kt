@@ -239,7 +239,7 @@ class FilePresenter : BasePresenter<FileContract.Model, FileContract.View>(), Fi
         if (event is DeleteEvent) {
             fileTypes.forEach {
                 // Only the category whose type matches the deleted files is recounted.
-                if (it.type == (event as DeleteEvent).type.fileType) {
+                if (it.type == event.type.fileType) {
                     notifyData(it, event)
                 }
             }

@@ -72,7 +72,7 @@ class ClearActivity : BaseActivity() {
                     DataManager.getInstance().getAdConfigFormKey("is_clear_result_msg")
 
             ))
-            intent.setClass(context, ClearActivity::class.java!!)
+            intent.setClass(context, ClearActivity::class.java)
             intent.putExtra("flag_title", context.getString(R.string.clear_clean_up))
             context.startActivity(intent)
             EventStatisticsUtil.onEvent(context, Event.HOME_CLEAR)
@@ -96,8 +96,8 @@ class ClearActivity : BaseActivity() {
             LogcatUtil.d("LoadInstallAPPResult：" + mLoadInstallAPPResult?.eles?.size)
         } else if (event is ClearEvent) {
             LogcatUtil.d("clearEvent")
-            isHome = (event as ClearEvent).isHome
-            allClearBean = (event as ClearEvent).allClearBean
+            isHome = event.isHome
+            allClearBean = event.allClearBean
             EventBus.getDefault().removeStickyEvent(event)
         } else if (event is CoolingEvent) {
             LogcatUtil.d("coolingEvent")
