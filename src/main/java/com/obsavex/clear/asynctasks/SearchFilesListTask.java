@@ -90,7 +90,7 @@ public class SearchFilesListTask extends AsyncTask<String, Void, ArrayList<Layou
         ArrayList<LayoutElementParcelable> list = new ArrayList<>();
         for (String path : relist) {
             File f1 = new File(path);
-            if (f1.exists()) {
+            if (f1.exists() && f1.listFiles() != null) {
 
                 for (File weChatSon : f1.listFiles()) {
                     if (filesList != null && filesList.size() != 0) {
@@ -121,7 +121,7 @@ public class SearchFilesListTask extends AsyncTask<String, Void, ArrayList<Layou
      */
     private void listFileTraverse(String path, final List<String> filesList, ArrayList<LayoutElementParcelable> list, boolean isTraverse) {
         File f1 = new File(path);
-        if (!f1.exists() || !f1.isDirectory()) {
+        if (!f1.exists() || !f1.isDirectory() || f1.listFiles() == null) {
             return;
         }
         for (File weChatSon : f1.listFiles()) {
