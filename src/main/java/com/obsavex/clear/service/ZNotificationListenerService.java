@@ -49,11 +49,6 @@ public class ZNotificationListenerService extends NotificationListenerService {
             handler.postDelayed(this, 5000);
         }
     };
-    /**
-     * Each request fills a new list instance and posts it in its NotificationEvent. This field
-     * holds the list of the latest request.
-     */
-    private ArrayList<NotificationExpandItem> notificationExpandItems = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -113,8 +108,8 @@ public class ZNotificationListenerService extends NotificationListenerService {
 
             LogcatUtil.d("获取通知栏消息");
 
+            // Each request fills a new list and posts it in its NotificationEvent.
             final ArrayList<NotificationExpandItem> notificationExpandItems = new ArrayList<>();
-            this.notificationExpandItems = notificationExpandItems;
 
             // The array is read on the main thread before the worker starts. If it is null, the
             // worker posts the empty list with count 0.
