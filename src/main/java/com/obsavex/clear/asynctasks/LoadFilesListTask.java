@@ -199,7 +199,9 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
             // Account folders are recognised by a hex name, and each gives one subfolder per kind:
             // video, image2, emoji or voice2. A fileType that matches none of these adds no
             // folders.
-            File[] fileDialogues = file.listFiles() == null ? new File[0] : file.listFiles();
+            File[] fileDialogues = file.listFiles();
+            if (fileDialogues == null)
+                fileDialogues = new File[0];
             for (File fileDialogue : fileDialogues) {
                 if (isCancelled()) {
                     break;
@@ -276,8 +278,9 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
                             if (isCancelled())
                                 break;
                             File file1 = new File(s);
-                            if (file1.exists() && file1.listFiles() != null) {
-                                for (File fileDialogue : file1.listFiles()) {
+                            File[] children = file1.listFiles();
+                            if (file1.exists() && children != null) {
+                                for (File fileDialogue : children) {
                                     if (isCancelled())
                                         break;
                                     if (fileDialogue.isDirectory()) {

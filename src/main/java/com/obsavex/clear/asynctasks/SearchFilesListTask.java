@@ -90,9 +90,10 @@ public class SearchFilesListTask extends AsyncTask<String, Void, ArrayList<Layou
         ArrayList<LayoutElementParcelable> list = new ArrayList<>();
         for (String path : relist) {
             File f1 = new File(path);
-            if (f1.exists() && f1.listFiles() != null) {
+            File[] children = f1.listFiles();
+            if (f1.exists() && children != null) {
 
-                for (File weChatSon : f1.listFiles()) {
+                for (File weChatSon : children) {
                     if (filesList != null && filesList.size() != 0) {
                         String name = weChatSon.getName();
                         if (name.indexOf(".") != -1) {
@@ -121,10 +122,11 @@ public class SearchFilesListTask extends AsyncTask<String, Void, ArrayList<Layou
      */
     private void listFileTraverse(String path, final List<String> filesList, ArrayList<LayoutElementParcelable> list, boolean isTraverse) {
         File f1 = new File(path);
-        if (!f1.exists() || !f1.isDirectory() || f1.listFiles() == null) {
+        File[] children = f1.listFiles();
+        if (!f1.exists() || !f1.isDirectory() || children == null) {
             return;
         }
-        for (File weChatSon : f1.listFiles()) {
+        for (File weChatSon : children) {
             if (weChatSon.isDirectory() && isTraverse) {
                 listFileTraverse(weChatSon.getPath(), filesList, list);
             } else {
