@@ -250,11 +250,7 @@ public class CleanFlowsTest {
         details.findViewById(R.id.top_right_title_tv).performClick();
         Activity files = AppRunner.follow(details);
         assertEquals(DeepClearActivity.class, files.getClass());
-        AppRunner.waitUntil(() -> "0/1".equals(((TextView) files.findViewById(R.id.deep_clear_count)).getText().toString()), 100, 5);
-        files.findViewById(R.id.deep_clear_select).performClick();
-        files.findViewById(R.id.deep_clear_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
-        AppRunner.waitUntil(() -> !video.exists(), 100, 5);
+        deleteAllOnPage(files.getWindow().getDecorView(), video);
         assertFalse(video.exists());
     }
 
@@ -270,12 +266,17 @@ public class CleanFlowsTest {
         AppRunner.idle(100);
         View tab = ((FragmentActivity) files).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DeepClearFragment && f.getView() != null).findFirst().get().getView();
-        AppRunner.waitUntil(() -> "0/1".equals(((TextView) tab.findViewById(R.id.deep_clear_count)).getText().toString()), 100, 5);
-        tab.findViewById(R.id.deep_clear_select).performClick();
-        tab.findViewById(R.id.deep_clear_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
-        AppRunner.waitUntil(() -> !voice.exists(), 100, 5);
+        deleteAllOnPage(tab, voice);
         assertFalse(voice.exists());
+    }
+
+    /** On a WeChat file manager page holding one file: selects all, confirms the delete, waits for the file to go. */
+    private static void deleteAllOnPage(View page, File file) throws InterruptedException {
+        AppRunner.waitUntil(() -> "0/1".equals(((TextView) page.findViewById(R.id.deep_clear_count)).getText().toString()), 100, 5);
+        page.findViewById(R.id.deep_clear_select).performClick();
+        page.findViewById(R.id.deep_clear_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
+        AppRunner.waitUntil(() -> !file.exists(), 100, 5);
     }
 
     /** J16: short-video caches (fixed folders and clear.db rules) from the result page's card. */
