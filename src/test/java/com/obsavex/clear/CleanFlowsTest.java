@@ -241,6 +241,18 @@ public class CleanFlowsTest {
         assertFalse(update.exists());
     }
 
+    /** J15: QQ junk from the app's outside link: the scan opens its list and the checked group is deleted. */
+    @Test
+    public void qqCleanFromOutsideLink() throws Exception {
+        File thumb = file("tencent/MobileQQ/thumb/t.jpg", 2000);
+        Activity details = next(link(R.string.clear_qq));
+        assertEquals(NewBaseCleanActivity.class, details.getClass());
+        tapIn(details, "缓存垃圾", R.id.layout_file_item_select_ll);
+        details.findViewById(R.id.clear_btn).performClick();
+        next(next(details));
+        assertFalse(thumb.exists());
+    }
+
     /** J14: the WeChat file manager behind the "微信文件" link deletes the chosen video. */
     @Test
     public void weChatFileManagerDeletesVideo() throws Exception {

@@ -714,6 +714,16 @@ class ScanningActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                         )
                     )
                 }
+
+                wxqq(
+                    eles,
+                    t,
+                    LoadFilesListTask.LoadFileType.ALLQQJUNKFILE.fileType, ADEvent(
+                        DataManager.getInstance().getAdConfigFormKey("is_wechat_result_back_fisv"),
+                        DataManager.getInstance().getAdConfigFormKey("is_wechat_fs"),
+                        DataManager.getInstance().getAdConfigFormKey("is_clear_result_msg")
+                    )
+                )
             }
         })
         //清理短视频
