@@ -277,9 +277,9 @@ public class DeepClearGridFragment extends Fragment implements View.OnClickListe
 		deleteTask.setDeleteListener(new DeleteTask.DeleteListener() {
 			@Override
 			public void finish() {
-				// Casts the context to Activity and stops if it is finishing; isLoad then stays
+				// Stops if the fragment is detached or its activity is finishing; isLoad then stays
 				// true.
-				if (((Activity)getContext()).isFinishing()){
+				if (getContext() == null || ((Activity)getContext()).isFinishing()){
 					return;
 				}
 				isLoad = false;
@@ -330,6 +330,10 @@ public class DeepClearGridFragment extends Fragment implements View.OnClickListe
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							// The screen may have been left within the delay.
+							if (!isAdded()) {
+								return;
+							}
 							exportingMediaDialog.dismiss();
 							// A move removes the exported items from the list; a copy only
 							// unchecks them. Either way the counter drops to 0 of the remaining
