@@ -159,6 +159,7 @@ public class LoadNativeExpressAd2 extends BaseAd {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         LogcatUtil.d(name + msg + " " + code);
+                        mTTAd = null;
                         loadResultListener.onLoadFail();
                     }
 
@@ -198,6 +199,7 @@ public class LoadNativeExpressAd2 extends BaseAd {
                     @Override
                     public void onRenderFail() {
                         super.onRenderFail();
+                        mGdtAd = null;
                         loadResultListener.onLoadFail();
                     }
 
