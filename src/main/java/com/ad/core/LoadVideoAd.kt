@@ -122,6 +122,17 @@ class LoadVideoAd : BaseAd {
         loadResultListener: OnLoadResultListener?
     ) {
         LogcatUtil.d("$ab_type $name $zoneid")
+        // Each attempt drops the ads held from earlier loads, so showAD shows only what this
+        // attempt loads.
+        aTInterstitial = null
+        aTRewardVideoAd = null
+        mExpressInterstitialAD = null
+        expressRewardVideoAD = null
+        ttAd = null
+        ttRewardVideoAd = null
+        mTTFullScreenVideoAd = null
+        iad?.destroy()
+        iad = null
         // TextUtils.isEmpty is also true for null. This path reports a failure to
         // loadResultListener, so the backup group is tried and the caller can receive onLoadFail.
         if (TextUtils.isEmpty(ab_type) || TextUtils.isEmpty(
@@ -834,9 +845,7 @@ class LoadVideoAd : BaseAd {
     }
 
     /**
-     * Shows every ad object still held. Fields are never cleared after a show, and only
-     * mExpressInterstitialAD is cleared on error, so objects from earlier loads of other types are
-     * shown as well.
+     * Shows the ad object held from the last load attempt.
      */
     fun showAD() {
         if (aTInterstitial != null) {
