@@ -177,7 +177,7 @@ public class NotificationsFragment extends TabNavHostFragment {
             @Override
             public void run() {
                 LogcatUtil.d("获取信息");
-                String url = "http://api.app.example/api/v3/clear?act=getConfig";
+                String url = "https://api.app.example/api/v3/clear?act=getConfig";
                 String html = HttpUtils.getHttp(url);
                 Message msg=Message.obtain(null,0,html);
                 handler.sendMessage(msg);
