@@ -10,9 +10,9 @@ public class LoadDBUtil {
 
     /**
      * Copies the bundled database (clear.db) from the stream into the folder dirPath and closes
-     * the stream.
+     * the stream. True when the whole copy was written.
      */
-    public static void copyDbFile(String dirPath, InputStream inputStream) {
+    public static boolean copyDbFile(String dirPath, InputStream inputStream) {
         File dir = new File(dirPath);
         dir.mkdirs();
         try (InputStream in = inputStream; OutputStream out = new FileOutputStream(new File(dir, "clear.db"))) {
@@ -21,8 +21,10 @@ public class LoadDBUtil {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -45,8 +45,6 @@ public class GreenDaoHolder {
 
         // 首次启动时先把assets中的数据库拷贝到应用目录，再初始化
         if (!SharedPreferenceUtil.getInstance().getDB()) {
-            SharedPreferenceUtil.getInstance().saveDB(true);
-
             String path = application.getDatabasePath("clear.db").getParent() + "/";
             try {
                 InputStream inputStream = application.getAssets().open("clear.db");
@@ -74,13 +72,15 @@ public class GreenDaoHolder {
 
         @Override
         protected Object doInBackground(Object[] objects) {
-            LoadDBUtil.copyDbFile(this.path, this.inputStream);
-            return null;
+            return LoadDBUtil.copyDbFile(this.path, this.inputStream);
         }
 
         @Override
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
+            if (Boolean.TRUE.equals(o)) {
+                SharedPreferenceUtil.getInstance().saveDB(true);
+            }
             initGreenDao();
         }
 
