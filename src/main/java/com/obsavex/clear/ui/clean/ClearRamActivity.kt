@@ -103,6 +103,7 @@ class ClearRamActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
+        config = intent?.extras?.get("fulllScreenAD") as ADConfig?
         androidAppProcessLoader = AndroidAppProcessLoader(this,
                 object : AndroidAppProcessLoader.Listener {
                     override fun onComplete(list: List<AndroidAppProcess>) {
