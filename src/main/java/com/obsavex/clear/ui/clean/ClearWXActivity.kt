@@ -27,6 +27,7 @@ class ClearWXActivity : NewBaseCleanActivity() {
                 )
             )
         }
+        eles.addAll(listParcelables)
         // The file type is set before super.initData() is called.
         type = LoadFilesListTask.LoadFileType.ALLWXJUNKFILE.fileType
         super.initData()
