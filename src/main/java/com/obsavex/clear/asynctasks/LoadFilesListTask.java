@@ -403,6 +403,9 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
      */
     private ArrayList<LayoutElementParcelable> listDocument(ArrayList<LayoutElementParcelable>
                                                                     baseFile) {
+        if (baseFile == null) {
+            baseFile = new ArrayList<>();
+        }
         if (TextUtils.isEmpty(fileType)) {
             LogcatUtil.d("文件类型错误");
             return baseFile;
@@ -480,6 +483,9 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
      */
     private ArrayList<LayoutElementParcelable> listAllMusic(ArrayList<LayoutElementParcelable>
                                                                     baseFile) {
+        if (baseFile == null) {
+            baseFile = new ArrayList<>();
+        }
         String[] projection = new String[]{
                 MediaStore.Files.FileColumns.DATA,
                 MediaStore.Files.FileColumns.SIZE
@@ -923,6 +929,9 @@ public class LoadFilesListTask extends AsyncTask<Void, Void, Pair<OpenMode, Arra
      */
     private ArrayList<LayoutElementParcelable> latestFiles(ArrayList<LayoutElementParcelable>
                                                                    baseFile) {
+        if (baseFile == null) {
+            baseFile = new ArrayList<>();
+        }
         // The (long) cast makes the whole product long arithmetic: 1000 * 60 * 60 * 24 * 30 =
         // 2,592,000,000 ms. That is above Integer.MAX_VALUE (2,147,483,647) and would wrap in int.
         // The cutoff is compared with File.lastModified(), which is also in milliseconds.
