@@ -38,15 +38,17 @@ public class DeletedView extends LinearLayout {
     }
 
     /**
-     * Visibility is set first, then the view rises over 300 ms by the height read at that moment.
+     * Visibility is set first, then the view is measured, since a banner that was gone may not
+     * have been laid out yet, and rises over 300 ms by that height.
      */
     private Runnable upAnimatorRunnable = new Runnable() {
         @Override
         public void run() {
             setVisibility(View.VISIBLE);
+            measure(MeasureSpec.makeMeasureSpec(((View) getParent()).getWidth(), MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
             LogcatUtil.d("动画" + getHeight());
             ObjectAnimator mRotation = new ObjectAnimator();
-            mRotation = ObjectAnimator.ofFloat(DeletedView.this, "translationY", 0, -getHeight());
+            mRotation = ObjectAnimator.ofFloat(DeletedView.this, "translationY", 0, -getMeasuredHeight());
             mRotation.setDuration(300);
             mRotation.setInterpolator(new LinearInterpolator());
             mRotation.start();
